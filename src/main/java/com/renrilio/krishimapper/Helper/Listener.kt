@@ -1,0 +1,8 @@
+package com.renrilio.krishimapper.Helper
+
+/**
+ * Callback that hands the implementer a true/false status when an item is clicked.
+ */
+interface Listener {
+    fun onItemClicklistner(status: Boolean)
+}

@@ -1,0 +1,13 @@
+package com.renrilio.nfsm.Response
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * The key is "Cropstechnology" with a lowercase t; other casing leaves this null.
+ */
+data class LstCropsTechnology(
+    @SerializedName("Id")
+    var Id: Int? = null,
+    @SerializedName("Cropstechnology")
+    var Cropstechnology:String? = null
+)

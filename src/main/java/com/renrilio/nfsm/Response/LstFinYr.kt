@@ -1,0 +1,15 @@
+package com.renrilio.nfsm.Response
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * nfYear starts lowercase unlike its siblings; the JSON key must match exactly.
+ */
+data class LstFinYr(
+    @SerializedName("FinCode")
+    var FinCode: Int? =null,
+    @SerializedName("FinYear")
+    var FinYear: String? = null,
+    @SerializedName("nfYear")
+    var nfYear: String? = null
+)

@@ -1,0 +1,13 @@
+package com.renrilio.nfsm.Response
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Every field defaults to null, so keys missing from the JSON stay null.
+ */
+data class LstIrrigation(
+    @SerializedName("Id")
+    var Id: String?=null,
+    @SerializedName("Name")
+    var Name: String?=null
+)

@@ -1,0 +1,13 @@
+package com.renrilio.nfsm.Response
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Both fields default to null; a missing key leaves that field unset.
+ */
+data class LstSeason(
+    @SerializedName("SeasonCode")
+    var SeasonCode: String?=null,
+    @SerializedName("SeasonName")
+    var SeasonName: String?=null
+)

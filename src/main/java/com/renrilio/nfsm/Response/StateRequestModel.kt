@@ -1,0 +1,5 @@
+package com.renrilio.nfsm.Response
+
+data class StateRequestModel(
+    val statecode: String
+)

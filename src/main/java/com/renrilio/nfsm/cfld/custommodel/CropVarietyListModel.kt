@@ -1,0 +1,20 @@
+package com.renrilio.nfsm.cfld.custommodel
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Only the annotation ties the JSON key "Response" to VarietyResponse. Dropping it breaks parsing.
+ */
+data class CropVarietyListModel(
+    @SerializedName("Status")
+    var Status: Boolean? = null,
+
+    @SerializedName("Error")
+    var Error: Boolean? = null,
+
+    @SerializedName("message")
+    var message: String? = null,
+
+    @SerializedName("Response")
+    var VarietyResponse: ArrayList<VarietyResponse> = arrayListOf()
+)

@@ -1,0 +1,13 @@
+package com.renrilio.nfsm.cfld.custommodel
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * The JSON key "Response" fills OutComeResponse; if that key is absent, the list stays empty.
+ */
+data class GetOutComeResponse(
+    @SerializedName("Status") var Status: Boolean? = null,
+    @SerializedName("Error") var Error: Boolean? = null,
+    @SerializedName("message") var message: String? = null,
+    @SerializedName("Response") var OutComeResponse: ArrayList<OutComeResponse> = arrayListOf()
+)

@@ -1,0 +1,32 @@
+package com.renrilio.nfsm.cfld.custommodel
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Counts and Is* flags are all kept as strings, exactly as sent, so callers must parse or compare
+ * them as text. Any key missing from the JSON leaves its field null.
+ */
+data class SummaryResponse(
+    @SerializedName("TotalBenfCount")
+    var TotalBenfCount: String? = null,
+    @SerializedName("GeoCompletedCount")
+    var GeoCompletedCount: String? = null,
+    @SerializedName("GeoPendingCount")
+    var GeoPendingCount: String? = null,
+    @SerializedName("DemoDoneCount")
+    var DemoDoneCount: String? = null,
+    @SerializedName("IsBenfSubmitted")
+    var IsBenfSubmitted: String? = null,
+    @SerializedName("IsGeoPlottingInitiate")
+    var IsGeoPlottingInitiate: String? = null,
+    @SerializedName("IsDemoInitiate")
+    var IsDemoInitiate: String? = null,
+    @SerializedName("IsCropStageInitiate")
+    var IsCropStageInitiate: String? = null,
+    @SerializedName("IsOutcomeInitiate")
+    var IsOutcomeInitiate: String? = null,
+    @SerializedName("IsOutcomeCompleted")
+    var IsOutcomeCompleted: String? = null,
+    @SerializedName("OutcomeCount")
+    var OutcomeCount: String? = null
+)

@@ -1,0 +1,17 @@
+package com.renrilio.nfsm.cfld.custommodel
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Response defaults to an empty list, so an absent key yields no items.
+ */
+data class UpdateBenefListModelResponse(
+    @SerializedName("Status")
+    var Status: Boolean? = null,
+    @SerializedName("Error")
+    var Error: Boolean? = null,
+    @SerializedName("message")
+    var message: String? = null,
+    @SerializedName("Response")
+    var Response: ArrayList<BenefListSubResponse> = arrayListOf()
+)

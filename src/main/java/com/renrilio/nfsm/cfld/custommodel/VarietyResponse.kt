@@ -1,0 +1,13 @@
+package com.renrilio.nfsm.cfld.custommodel
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Both fields are nullable; an entry lacking either key keeps null there.
+ */
+data class VarietyResponse(
+    @SerializedName("CropVarietyId")
+    var CropVarietyId: Int? = null,
+    @SerializedName("CropVarietyName")
+    var CropVarietyName: String? = null
+)

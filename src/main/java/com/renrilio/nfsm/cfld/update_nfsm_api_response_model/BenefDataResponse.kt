@@ -1,0 +1,41 @@
+package com.renrilio.nfsm.cfld.update_nfsm_api_response_model
+
+import com.google.gson.annotations.SerializedName
+
+data class BenefDataResponse(@SerializedName("id")
+                             var id: String?=null,
+                             @SerializedName("CropDemonstrationCode")
+                             var CropDemonstrationCode: String?=null,
+                             @SerializedName("CropDemonstrationCodeM")
+                             var CropDemonstrationCodeM: String?=null,
+                             @SerializedName("BeneficiaryCode")
+                             var BeneficiaryCode: Int?=null,
+                             @SerializedName("BeneficiaryCodeM")
+                             var BeneficiaryCodeM: String?=null,
+                             @SerializedName("BeneficiaryName")
+                             var BeneficiaryName: String? = null,
+                             @SerializedName("BeneficiaryAadhaar")
+                             var BeneficiaryAadhaar: String? = null,
+                             @SerializedName("GeoPlotting")
+                             var GeoPlotting: String?=null,
+                             @SerializedName("Longitude")
+                             var Longitude: String? =null,
+                             @SerializedName("Latitude")
+                             var Latitude: String? =null,
+                             @SerializedName("GeoPlottingAdress")
+                             var GeoPlottingAdress: String? =null,
+                             @SerializedName("Isactive")
+                             var Isactive: String? =null,
+                             @SerializedName("Isdeleted")
+                             var Isdeleted: String?=null,
+                             @SerializedName("CreatedOn")
+                             var CreatedOn: String? =null,
+                             @SerializedName("CreatedBY")
+                             var CreatedBY: String?=null,
+                             @SerializedName("UpdatedBy")
+                             var UpdatedBy: String?=null,
+                             @SerializedName("UpdatedOn")
+                             var UpdatedOn: String?=null,
+                             @SerializedName("LastFieldVisitDate")
+                             var LastFieldVisitDate: String?=null) {
+}

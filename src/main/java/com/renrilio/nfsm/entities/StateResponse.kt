@@ -1,0 +1,15 @@
+package com.renrilio.nfsm.entities
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Only StateCode is nullable, yet Gson can still leave the names null.
+ */
+data class StateResponse(
+    @SerializedName("StateCode")
+    var StateCode: Int?,
+    @SerializedName("StateName")
+    var StateName: String,
+    @SerializedName("InitialCode")
+    var InitialCode: String
+)
