@@ -23,6 +23,9 @@ class SharedPref(context: Context) {
     fun getUser_code(): String? {
         return sharedPref!!.getString("usercode", "")
     }
+    var user_code: String?
+        @JvmName("userCodeProperty") get() = getUser_code()
+        @JvmName("setUserCodeProperty") set(value) = setUser_code(value)
 
     fun setUser_name(name: String) {
         val editor = sharedPref!!.edit()
@@ -67,6 +70,9 @@ class SharedPref(context: Context) {
     fun getNFSM_LoginResp(): String? {
         return sharedPref!!.getString("NFSM_LoginResp", "")
     }
+    var NFSM_LoginResp: String?
+        @JvmName("loginRespProperty") get() = getNFSM_LoginResp()
+        @JvmName("setLoginRespProperty") set(value) = setNFSM_LoginResp(value!!)
 
 
     /**
@@ -95,6 +101,9 @@ class SharedPref(context: Context) {
 
     }
 
+
+    val nfsm_LoginModel: LoginResModel?
+        get() = getNFSM_LoginModel()
 
     fun setSurveyorID(name: String) {
         val editor = sharedPref?.edit()

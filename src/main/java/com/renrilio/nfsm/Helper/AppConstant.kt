@@ -13,7 +13,7 @@ class AppConstant(private val mcontext: Context) {
         var auth_token : String? = ""
         var common_resp : NfSMCommonResp? = null
         var BaseURl : String? = "https://krishimapper.dac.gov.in/appdevapi/api/"
-        var NFSM_BaseURL : String? = "https://nfsm.gov.in/NFSMAPI1/api/"
+        var NFSM_BaseURL : String = "https://nfsm.gov.in/NFSMAPI1/api/"
     }
 
 }

@@ -10,6 +10,6 @@ data class AgeRange(
     var Value: String? = null,
 
     @SerializedName("Name")
-    var Name: String? = null
+    var name: String? = null
 
 )

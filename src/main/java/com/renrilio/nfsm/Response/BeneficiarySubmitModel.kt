@@ -1,36 +1,38 @@
 package com.renrilio.nfsm.Response
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Every field is a nullable String defaulting to empty, so a no-argument instance is valid and
  * codes, areas and coordinates stay text. Being a data class, equals, copy and toString cover all
  * thirty-one fields.
  */
 data class BeneficiarySubmitModel(
-    var BeneficiaryName: String? = "",
-    var FatherSpousesName: String? = "",
-    var MobileNo: String? = "",
-    var AadhaarNo: String? = "",
-    var GenderID: String? = "",
-    var Gender: String? = "",
+    @SerializedName("BeneficiaryName") var beneficiaryName: String? = "",
+    var fatherSpousesName: String? = "",
+    @SerializedName("MobileNo") var mobileNo: String? = "",
+    @SerializedName("AadhaarNo") var aadhaarNo: String? = "",
+    var genderID: String? = "",
+    @SerializedName("Gender") var gender: String? = "",
     var AgeRange: String? = "",
     var CasteId: String? = "",
-    var CasteCategory: String? = "",
-    var KhasraNo: String? = "",
-    var IsUnderPMFBY: String? = "",
+    @SerializedName("CasteCategory") var casteCategory: String? = "",
+    var khasraNo: String? = "",
+    @SerializedName("IsUnderPMFBY") var isUnderPMFBY: String? = "",
     var CropDemonstration: String? = "",
-    var FinYear: String? = "",
-    var StateCode: String? = "",
-    var DistrictCode: String? = "",
-    var BlockCode: String? = "",
-    var VillageCode: String? = "",
+    @SerializedName("FinYear") var finYear: String? = "",
+    var stateCode: String? = "",
+    @SerializedName("DistrictCode") var districtCode: String? = "",
+    @SerializedName("BlockCode") var blockCode: String? = "",
+    var villageCode: String? = "",
     var TotalArea: String? = "",
     var AreaUnderDemonstration: String? = "",
-    var SeasonCode: String? = "",
+    @SerializedName("SeasonCode") var seasonCode: String? = "",
     var DemonstrationTypeCode: String? = "",
     var SourceOfIrrigationCode: String? = "",
     var GeoPlotting: String? = "",
-    var Longitude: String? = "",
-    var Latitude: String? = "",
+    @SerializedName("Longitude") var longitude: String? = "",
+    @SerializedName("Latitude") var latitude: String? = "",
     var LandmarkOfTheField: String? = "",
     var LandPhoto: String? = "",
     var Ip: String? = "",

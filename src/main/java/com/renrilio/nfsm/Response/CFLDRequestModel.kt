@@ -1,24 +1,26 @@
 package com.renrilio.nfsm.Response
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Every field defaults to an empty string, so an instance can be built without arguments and
  * filled in later, though null remains allowed.
  */
 data class CFLDRequestModel(
-        var FinYearCode: String? = "",
-        var FinYear: String? = "",
+        @SerializedName("FinYearCode") var finYearCode: String? = "",
+        @SerializedName("FinYear") var finYear: String? = "",
         var CropGroupCode: String? = "",
-        var CropGroupName: String? = "",
+        @SerializedName("CropGroupName") var cropGroupName: String? = "",
         var CropCode: String? = "",
-        var CropName: String? = "",
+        @SerializedName("CropName") var cropName: String? = "",
         var CropVarietyCode: String? = "",
-        var CropVarietyName: String? = "",
-        var ReleaseYear: String? = "",
+        @SerializedName("CropVarietyName") var cropVarietyName: String? = "",
+        var releaseYear: String? = "",
         var VarietalCharCode: String? = "",
-        var VarietalCharName: String? = "",
+        @SerializedName("VarietalCharName") var varietalCharName: String? = "",
         var OtherVarietalCharName: String? = "",
-        var SeasonCode: String? = "",
-        var SeasonName: String? = "",
+        @SerializedName("SeasonCode") var seasonCode: String? = "",
+        var seasonName: String? = "",
         var UserId : String? = "",
-        var CropDemonstrationCode : String? = ""
+        @SerializedName("CropDemonstrationCode") var cropDemonstrationCode : String? = ""
 )

@@ -1,29 +1,31 @@
 package com.renrilio.nfsm.Response
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * The first sixteen fields default to an empty string and the last six to null, so an unset value
  * can be either; every value, even the area, is a String.
  */
 data class CFLDStateRequestModel(
-    var FinYearCode: String? = "",
-    var FinYear: String? = "",
+    @SerializedName("FinYearCode") var finYearCode: String? = "",
+    @SerializedName("FinYear") var finYear: String? = "",
     var CropGroupCode: String? = "",
-    var CropGroupName: String? = "",
+    @SerializedName("CropGroupName") var cropGroupName: String? = "",
     var CropCode: String? = "",
-    var CropName: String? = "",
+    @SerializedName("CropName") var cropName: String? = "",
     var CropVarietyCode: String? = "",
-    var CropVarietyName: String? = "",
-    var ReleaseYear: String? = "",
+    @SerializedName("CropVarietyName") var cropVarietyName: String? = "",
+    var releaseYear: String? = "",
     var VarietalCharCode: String? = "",
-    var VarietalCharName: String? = "",
+    @SerializedName("VarietalCharName") var varietalCharName: String? = "",
     var OtherVarietalCharName: String? = "",
-    var SeasonCode: String? = "",
-    var SeasonName: String? = "",
+    @SerializedName("SeasonCode") var seasonCode: String? = "",
+    var seasonName: String? = "",
     var UserId: String? = "",
-    var CropDemonstrationCode: String? = "",
-    var BlockCode: String? = null,
-    var VillageCode: String? = null,
-    var SubSchemeCode: String? = null,
+    @SerializedName("CropDemonstrationCode") var cropDemonstrationCode: String? = "",
+    @SerializedName("BlockCode") var blockCode: String? = null,
+    var villageCode: String? = null,
+    @SerializedName("SubSchemeCode") var subSchemeCode: String? = null,
     var DemoAreaIn_HA: String? = null,
     var DemoTypeCode: String? = null,
     var IsStateUser: String? = null

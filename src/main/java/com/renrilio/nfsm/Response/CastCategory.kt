@@ -9,5 +9,5 @@ data class CastCategory(
     @SerializedName("Value")
     var Value: String? = null,
     @SerializedName("Name")
-    var Name: String? = null
+    var name: String? = null
 )

@@ -1,11 +1,13 @@
 package com.renrilio.nfsm.Response
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * All four fields are required non-null strings with no defaults, including the codes.
  */
 data class CfldFilterModelCode(
     val CropCode: String,
-    val FinYearCode: String,
-    val SeasonCode: String,
+    @SerializedName("FinYearCode") val finYearCode: String,
+    val seasonCode: String,
     val ModuleType: String
 )

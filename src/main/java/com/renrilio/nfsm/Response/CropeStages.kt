@@ -7,7 +7,7 @@ import com.google.gson.annotations.SerializedName
  */
 data class CropeStages(
     @SerializedName("Id")
-    var Id: Int? = null,
+    var id: Int? = null,
     @SerializedName("Stage")
-    var Stage: String? = null
+    var stage: String? = null
 )

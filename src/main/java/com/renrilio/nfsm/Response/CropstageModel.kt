@@ -1,15 +1,17 @@
 package com.renrilio.nfsm.Response
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Every field defaults to an empty string but stays nullable, so check for both null and empty.
  */
 data class CropstageModel(
-    var CropDemonstrationCode: String? = "",
-    var BeneficiaryCodeM: String? = "",
+    @SerializedName("CropDemonstrationCode") var cropDemonstrationCode: String? = "",
+    @SerializedName("BeneficiaryCodeM") var beneficiaryCodeM: String? = "",
     var StageCode: String? = "",
     var GeoPlottingAdress: String? = "",
-    var Latitude: String? = "",
-    var Longitude: String? = "",
+    @SerializedName("Latitude") var latitude: String? = "",
+    var longitude: String? = "",
     var Photo: String? = "",
     var Address: String? = "",
     var CurrentDate: String? = "",

@@ -7,5 +7,5 @@ import com.google.gson.annotations.SerializedName
  */
 data class DemoTypeRequest(
     @SerializedName("SubSchemeCode")
-    var SubSchemeCode: String = ""
+    var subSchemeCode: String = ""
 )

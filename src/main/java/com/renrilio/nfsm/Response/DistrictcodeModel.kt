@@ -1,8 +1,10 @@
 package com.renrilio.nfsm.Response
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * DistrictCode is non-null with no default, so it must always be supplied.
  */
 data class DistrictcodeModel(
-    val DistrictCode:String
+    @SerializedName("DistrictCode") val districtCode:String
 )

@@ -1,14 +1,16 @@
 package com.renrilio.nfsm.Response
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Coordinates and area are kept as strings and every field defaults to empty.
  */
 data class GeoplotModel (
     var CropDemonstrationCodeM: String? = "",
-    var BeneficiaryCodeM:  String? = "",
+    @SerializedName("BeneficiaryCodeM") var beneficiaryCodeM:  String? = "",
     var GeoPlotting:  String? = "" ,
-    var Longitude: String? = "",
-    var Latitude: String? = "",
+    @SerializedName("Longitude") var longitude: String? = "",
+    @SerializedName("Latitude") var latitude: String? = "",
     var GeoPlottingAdress: String? = "",
     var CreatedBY: String? = "",
     var TotalArea: String? = ""

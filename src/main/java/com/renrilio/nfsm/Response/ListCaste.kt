@@ -7,9 +7,9 @@ import com.google.gson.annotations.SerializedName
  */
 data class ListCaste(
     @SerializedName("CasteCode")
-    var CasteCode: Int? = null,
+    var casteCode: Int? = null,
     @SerializedName("CasteName")
-    var CasteName: String?=null,
+    var casteName: String?=null,
     @SerializedName("CasteShortName")
     var CasteShortName: String?=null
 )

@@ -9,7 +9,7 @@ data class ListCropGroup(
     @SerializedName("CropGroupId")
     var CropGroupId: Int? =null,
     @SerializedName("CropGroupName")
-    var CropGroupName: String?= null,
+    var cropGroupName: String?= null,
     @SerializedName("ParentcropCode")
-    var ParentcropCode: String?=null
+    var parentcropCode: String?=null
 )

@@ -8,13 +8,13 @@ import com.google.gson.annotations.SerializedName
  */
 data class ListVarietalCharacteristic(
     @SerializedName("VarietalCharacteristicCode")
-    var VarietalCharacteristicCode: Int? = null,
+    var varietalCharacteristicCode: Int? = null,
     @SerializedName("VarietalCharacteristicName")
-    var VarietalCharacteristicName: String? =null,
+    var varietalCharacteristicName: String? =null,
     @SerializedName("IsActive")
     var IsActive: String? = null,
     @SerializedName("CreatedOn")
-    var CreatedOn: String? =null,
+    var createdOn: String? =null,
     @SerializedName("CreatedBy")
     var CreatedBy: Int?=null,
     @SerializedName("UpdatedOn")

@@ -7,7 +7,7 @@ import com.google.gson.annotations.SerializedName
  */
 data class LstCropsTechnology(
     @SerializedName("Id")
-    var Id: Int? = null,
+    var id: Int? = null,
     @SerializedName("Cropstechnology")
     var Cropstechnology:String? = null
 )

@@ -7,9 +7,9 @@ import com.google.gson.annotations.SerializedName
  */
 data class LstFinYr(
     @SerializedName("FinCode")
-    var FinCode: Int? =null,
+    var finCode: Int? =null,
     @SerializedName("FinYear")
-    var FinYear: String? = null,
+    var finYear: String? = null,
     @SerializedName("nfYear")
     var nfYear: String? = null
 )

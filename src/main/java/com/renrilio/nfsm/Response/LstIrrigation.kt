@@ -7,7 +7,7 @@ import com.google.gson.annotations.SerializedName
  */
 data class LstIrrigation(
     @SerializedName("Id")
-    var Id: String?=null,
+    var id: String?=null,
     @SerializedName("Name")
-    var Name: String?=null
+    var name: String?=null
 )

@@ -7,7 +7,7 @@ import com.google.gson.annotations.SerializedName
  */
 data class LstSeason(
     @SerializedName("SeasonCode")
-    var SeasonCode: String?=null,
+    var seasonCode: String?=null,
     @SerializedName("SeasonName")
-    var SeasonName: String?=null
+    var seasonName: String?=null
 )

@@ -9,7 +9,7 @@ data class NFSMCrops(
     @SerializedName("CropCode")
     var CropCode: Int?=null,
     @SerializedName("CropName")
-    var CropName: String?=null,
+    var cropName: String?=null,
     @SerializedName("CropeTypeCode")
     var CropeTypeCode: Int?=null
 )

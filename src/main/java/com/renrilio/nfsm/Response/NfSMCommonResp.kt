@@ -7,11 +7,11 @@ import com.google.gson.annotations.SerializedName
  */
 data class NfSMCommonResp(
     @SerializedName("Status")
-    var Status: Boolean?=null,
+    var status: Boolean?=null,
     @SerializedName("Error")
     var Error: Boolean?=null,
     @SerializedName("message")
     var message: String?=null,
     @SerializedName("Response")
-    var Response: Response?=Response()
+    var response: Response?=Response()
 )

@@ -9,5 +9,5 @@ import com.google.gson.annotations.SerializedName
  */
 data class NfsmResp(
     @SerializedName("Response")
-    var Response: ArrayList<NfsmResponse> = ArrayList()
+    var response: ArrayList<NfsmResponse> = ArrayList()
 ) : NFSMAPIResponse()

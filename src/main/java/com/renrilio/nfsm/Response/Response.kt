@@ -10,19 +10,19 @@ import com.google.gson.annotations.SerializedName
  */
 data class Response(
     @SerializedName("List_CropGroup")
-    var ListCropGroup: ArrayList<ListCropGroup> = ArrayList(),
+    var listCropGroup: ArrayList<ListCropGroup> = ArrayList(),
     @SerializedName("List_Caste")
-    var ListCaste: ArrayList<ListCaste> = ArrayList(),
+    var listCaste: ArrayList<ListCaste> = ArrayList(),
     @SerializedName("List_VarietalCharacteristic")
-    var ListVarietalCharacteristic: ArrayList<ListVarietalCharacteristic> = ArrayList(),
+    var listVarietalCharacteristic: ArrayList<ListVarietalCharacteristic> = ArrayList(),
     @SerializedName("Lst_FinYr")
-    var LstFinYr: ArrayList<LstFinYr> = ArrayList(),
+    var lstFinYr: ArrayList<LstFinYr> = ArrayList(),
     @SerializedName("Lst_SeedType")
     var LstSeedType: ArrayList<LstSeedType> = ArrayList(),
     @SerializedName("Lst_SeedVariety")
     var LstSeedVariety: ArrayList<LstSeedVariety> = ArrayList(),
     @SerializedName("Lst_Season")
-    var LstSeason: ArrayList<LstSeason> = ArrayList(),
+    var lstSeason: ArrayList<LstSeason> = ArrayList(),
     @SerializedName("Lst_CropsTechnology")
     var LstCropsTechnology: ArrayList<LstCropsTechnology> = ArrayList(),
     @SerializedName("Lst_DemonstrationType")

@@ -1,14 +1,16 @@
 package com.renrilio.nfsm.Response
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Each field defaults to an empty string but may be set to null; inputs fit at most three numbered
  * slots.
  */
 data class SaveDemonstrationModel(
     var CropDemonstrationCodeM: String?="",
-    var BeneficiaryCodeM: String?="",
-    var SowingDate: String?="",
-    var FarmerVisitedFieldDay: String?="",
+    @SerializedName("BeneficiaryCodeM") var beneficiaryCodeM: String?="",
+    var sowingDate: String?="",
+    @SerializedName("FarmerVisitedFieldDay") var farmerVisitedFieldDay: String?="",
     var IsAnyInputs: String?="",
     var InputsRemark: String?="",
     var InputCode1: String?="",

@@ -1,18 +1,20 @@
 package com.renrilio.nfsm.Response
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Area, yields and dates are kept as strings; unset fields default to empty, not null.
  */
 data class SaveOutcomeModel(
     var CropDemonstrationCodeM: String?="",
-    var BeneficiaryCodeM: String?="",
-    var BeneficiaryAddress: String?="",
+    @SerializedName("BeneficiaryCodeM") var beneficiaryCodeM: String?="",
+    @SerializedName("BeneficiaryAddress") var beneficiaryAddress: String?="",
     var FinancialYear: String?="",
     var Area_HA: String?="",
     var DemonstrationYield: String?="",
     var AvgYieldofVillage: String?="",
     var HarvestDate: String?="",
-    var FarmerVisitedFieldDay: String?="",
+    @SerializedName("FarmerVisitedFieldDay") var farmerVisitedFieldDay: String?="",
     var IP: String?="",
     var UserId: String?=""
 

@@ -7,7 +7,7 @@ import com.google.gson.annotations.SerializedName
  */
 data class SeedVarietyReleaseYears constructor(
     @SerializedName("Id")
-    var Id: Int? = null,
+    var id: Int? = null,
     @SerializedName("ReleaseYear")
-    var ReleaseYear: String? = null
+    var releaseYear: String? = null
 )

@@ -10,11 +10,11 @@ import java.util.ArrayList
  */
 data class cropGroupTypeResponse constructor(
     @SerializedName("Status")
-    var Status: Boolean? = null,
+    var status: Boolean? = null,
     @SerializedName("Error")
     var Error: Boolean? = null,
     @SerializedName("message")
     var message: String? = null,
     @SerializedName("Response")
-    var ListCropGroup: ArrayList<ListCropGroup> = ArrayList()
+    var listCropGroup: ArrayList<ListCropGroup> = ArrayList()
 )

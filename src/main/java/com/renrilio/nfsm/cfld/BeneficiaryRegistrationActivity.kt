@@ -177,13 +177,13 @@ class BeneficiaryRegistrationActivity : AppCompatActivity(), View.OnClickListene
             caste_id= listCaste!!.get(position).casteCode.toString()
         }
 
-        binding.selState.setText(SharedPref(this@BeneficiaryRegistrationActivity).getNFSM_LoginModel()?.lGState)
+        binding.selState.setText(SharedPref(this@BeneficiaryRegistrationActivity).getNFSM_LoginModel()?.LGState)
         // toString on a null login model gives the text "null", not an empty string. State_code is
         // then "null", and parsing it on update would throw.
-        state_code= SharedPref(this@BeneficiaryRegistrationActivity).getNFSM_LoginModel()?.lGStateCode.toString()
+        state_code= SharedPref(this@BeneficiaryRegistrationActivity).getNFSM_LoginModel()?.LGStateCode.toString()
 
-        binding.selDistrict.setText(SharedPref(this@BeneficiaryRegistrationActivity).getNFSM_LoginModel()?.lGDistrict)
-        district_code= SharedPref(this@BeneficiaryRegistrationActivity).getNFSM_LoginModel()?.lGDistrictCode.toString()
+        binding.selDistrict.setText(SharedPref(this@BeneficiaryRegistrationActivity).getNFSM_LoginModel()?.LGDistrict)
+        district_code= SharedPref(this@BeneficiaryRegistrationActivity).getNFSM_LoginModel()?.LGDistrictCode.toString()
         /****** Check Internet Connectivity *****/
         val connectionDetector = ConnectionDetector(this@BeneficiaryRegistrationActivity)
         // State and district come from the login, so the block list is the first list fetched.
@@ -522,7 +522,7 @@ class BeneficiaryRegistrationActivity : AppCompatActivity(), View.OnClickListene
         val client = OkHttpClient()
         val request= InspectionAPIRequestBody(client)
         commonfun?.showprogressbar(true)
-        val url=AppConstant.baseURl+"states"
+        val url=AppConstant.BaseURl+"states"
         request.GET_Request(url,object :Callback{
             override fun onFailure(call: Call, e: IOException) {
                 commonfun?.showprogressbar(false)
@@ -588,7 +588,7 @@ class BeneficiaryRegistrationActivity : AppCompatActivity(), View.OnClickListene
         val request= InspectionAPIRequestBody(client)
         val gson = Gson()
         val json_data=gson.toJson(StateRequestModel(state_code.toString()))
-        val url=AppConstant.baseURl+"district"
+        val url=AppConstant.BaseURl+"district"
         request.Post_Request(url,json_data,object :Callback{
             override fun onFailure(call: Call, e: IOException) {
                 e.message.toString()
@@ -651,8 +651,8 @@ class BeneficiaryRegistrationActivity : AppCompatActivity(), View.OnClickListene
         val gson = Gson()
         // Blocks are always requested for the district of the logged-in user, read fresh from
         // SharedPref. The district_code field is not used for this request.
-        val json_data=gson.toJson(SubDistrictcodeModel(SharedPref(this@BeneficiaryRegistrationActivity).getNFSM_LoginModel()?.lGDistrictCode.toString()))
-        val url=AppConstant.baseURl+"block"
+        val json_data=gson.toJson(SubDistrictcodeModel(SharedPref(this@BeneficiaryRegistrationActivity).getNFSM_LoginModel()?.LGDistrictCode.toString()))
+        val url=AppConstant.BaseURl+"block"
         request.Post_Request(url,json_data,object :Callback{
             override fun onFailure(call: Call, e: IOException) {
                 commonfun?.showprogressbar(false)
@@ -710,7 +710,7 @@ class BeneficiaryRegistrationActivity : AppCompatActivity(), View.OnClickListene
         // The village request uses both block_code and district_code, so both must be set before
         // it runs.
         val json_data=gson.toJson(villagecodeModel(block_code,district_code))
-        val url=AppConstant.baseURl+"village"
+        val url=AppConstant.BaseURl+"village"
         request.Post_Request(url,json_data,object :Callback{
             override fun onFailure(call: Call, e: IOException) {
                 e.message.toString()

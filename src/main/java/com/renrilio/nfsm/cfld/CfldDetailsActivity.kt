@@ -305,8 +305,8 @@ class CfldDetailsActivity : AppCompatActivity() {
         override fun onBindViewHolder(holder: ViewHolder, position: Int) {
             holder.tvCrop.text = cfldFilterListResponseModel.cfldFilterSubListResponseModel.get(position).cropName
             holder.tvCropVariety.text = cfldFilterListResponseModel.cfldFilterSubListResponseModel.get(position).cropVarietyName
-            holder.tvStateName.text = cfldFilterListResponseModel.cfldFilterSubListResponseModel.get(position).getSTATENAME()
-            holder.tvDistName.text = cfldFilterListResponseModel.cfldFilterSubListResponseModel.get(position).getDISTRICTNAME()
+            holder.tvStateName.text = cfldFilterListResponseModel.cfldFilterSubListResponseModel.get(position).STATENAME
+            holder.tvDistName.text = cfldFilterListResponseModel.cfldFilterSubListResponseModel.get(position).DISTRICTNAME
             holder.tvCfldDate.text = cfldFilterListResponseModel.cfldFilterSubListResponseModel.get(position).createdOn
             // Only a count of exactly 1 shows "Completed". Any other value, such as 0 or 2, shows
             // "Pending". A null count throws while binding.

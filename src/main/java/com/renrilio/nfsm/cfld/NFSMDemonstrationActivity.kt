@@ -128,7 +128,7 @@ class NFSMDemonstrationActivity : AppCompatActivity(), View.OnClickListener {
         binding.rgbYes!!.setOnClickListener(View.OnClickListener {
             input_recived = "1"
         })
-        binding.rgbYes!!.setOnClickListener(View.OnClickListener {
+        binding.rgbNo!!.setOnClickListener(View.OnClickListener {
             input_recived = "0"
         })
         // Every later commonfun call, including the submit and progress-bar calls, depends on this

@@ -139,7 +139,7 @@ class NfsmCropStagePictureActivity : AppCompatActivity(), View.OnClickListener {
 
         val adapter_cropStage =
             ArrayAdapter(this, R.layout.spinner_list_item, cropStageList!!)
-        binding.selCropStage.adapter = adapter_cropStage
+        binding.selCropStage.setAdapter(adapter_cropStage)
         binding.selCropStage.setOnItemClickListener { adapterView, view, positon, l ->
             cropStage = AppConstant.common_resp?.response?.cropeStages!![positon].id.toString()
             // The stage named "Other" (any case) reveals the free-text field, and submitValidation
@@ -355,7 +355,7 @@ class NfsmCropStagePictureActivity : AppCompatActivity(), View.OnClickListener {
             }
             val adapter_state =
                 ArrayAdapter<String>(this, R.layout.spinner_list_item, benef_list)
-            binding.selBenefName.adapter = adapter_state
+            binding.selBenefName.setAdapter(adapter_state)
             // The position indexes benefDataResponse directly because benef_list is built in the
             // same order with no filtering.
             binding.selBenefName.setOnItemClickListener { adapterView, view, position, id ->

@@ -7,7 +7,7 @@ import com.google.gson.annotations.SerializedName
  */
 data class DistrictResponse(
     @SerializedName("DistrictCode")
-    var DistrictCode: Int?,
+    var districtCode: Int?,
 
     @SerializedName("DistrictName")
     var DistrictName: String?,

@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName
 
 data class NfsmResponse (
     @SerializedName("UserID")
-    var UserID : Int? =null,
+    var userID : Int? =null,
     @SerializedName("LG_StateCode")
     var LGStateCode : Int? = null,
     @SerializedName("LG_DistrictCode")
@@ -26,11 +26,11 @@ data class NfsmResponse (
     @SerializedName("OrganizationId")
     var OrganizationId : String? = null,
     @SerializedName("Name")
-    var Name : String? = null,
+    var name : String? = null,
     @SerializedName("Designation")
     var Designation : Int? = null,
     @SerializedName("Posted")
-    var Posted : Int? = null,
+    var posted : Int? = null,
     @SerializedName("ProfileImageBase64")
     var ProfileImageBase64 : String? = null,
     @SerializedName("ProfileImageUrl")
@@ -40,7 +40,7 @@ data class NfsmResponse (
     @SerializedName("LG_Villagecode")
     var LGVillagecode : Int? = null,
     @SerializedName("LevelName")
-    var LevelName : String? = null,
+    var levelName : String? = null,
     @SerializedName("User_Status")
     var UserStatus : String? = null
 )

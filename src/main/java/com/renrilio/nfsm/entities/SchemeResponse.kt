@@ -11,16 +11,16 @@ data class SchemeResponse(
 	var Schemecode: Int? = null,
 
 	@field:SerializedName("SubSchemeCode")
-	var SubSchemeCode: Int? = null,
+	var subSchemeCode: Int? = null,
 
 	@field:SerializedName("SubSchemename")
-	var SubSchemename: String? = null,
+	var subSchemename: String? = null,
 
 	@field:SerializedName("Id")
-	var Id: Int? = null,
+	var id: Int? = null,
 
 	@field:SerializedName("DemoType")
-	var DemoType: String? = null,
+	var demoType: String? = null,
 
 	@field:SerializedName("Description")
 	var Description: String? = null

@@ -7,9 +7,9 @@ import com.google.gson.annotations.SerializedName
  */
 data class StateResponse(
     @SerializedName("StateCode")
-    var StateCode: Int?,
+    var stateCode: Int?,
     @SerializedName("StateName")
-    var StateName: String,
+    var stateName: String,
     @SerializedName("InitialCode")
     var InitialCode: String
 )

@@ -9,12 +9,12 @@ import java.util.ArrayList
  */
 data class SubSchemeResponse(
     @SerializedName("Status")
-    var Status:Boolean?=null,
+    var status:Boolean?=null,
     @SerializedName("Error")
     var Error:Boolean?=null,
     @SerializedName("message")
     var message:String?=null,
 
     @SerializedName("Response")
-    var SchemeResponse:ArrayList<SchemeResponse> = arrayListOf()
+    var schemeResponse:ArrayList<SchemeResponse> = arrayListOf()
 )

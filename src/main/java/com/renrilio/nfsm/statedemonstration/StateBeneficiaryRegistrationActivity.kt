@@ -297,7 +297,7 @@ class StateBeneficiaryRegistrationActivity : AppCompatActivity(),
         val API_Request = SubDistrictcodeModel(SharedPref(this).getNFSM_LoginModel()?.LGDistrictCode.toString())
         val json_data = Gson().toJson(API_Request)
 
-        val service_url = AppConstant.baseURl+"block"
+        val service_url = AppConstant.BaseURl+"block"
 
         request.Post_Request(service_url, json_data, object : Callback {
 
@@ -307,7 +307,7 @@ class StateBeneficiaryRegistrationActivity : AppCompatActivity(),
             }
 
             override fun onResponse(call: Call, response: okhttp3.Response) {
-                val body = response.body()
+                val body = response.body
                 // The body is read fully here on the OkHttp thread, since it can be consumed only
                 // once. Only the resulting string is passed to the main thread.
                 val mMessage = body!!.string()
@@ -367,7 +367,7 @@ class StateBeneficiaryRegistrationActivity : AppCompatActivity(),
         val API_Request = villagecodeModel(block_code,district_code)
         val json_data = Gson().toJson(API_Request)
 
-        val service_url = AppConstant.baseURl+"village"
+        val service_url = AppConstant.BaseURl+"village"
 
         request.Post_Request(service_url, json_data, object : Callback {
 
@@ -376,7 +376,7 @@ class StateBeneficiaryRegistrationActivity : AppCompatActivity(),
                 commonfun?.showprogressbar(false)
             }
             override fun onResponse(call: Call, response: okhttp3.Response) {
-                val body = response.body()
+                val body = response.body
                 val mMessage = body!!.string()
                 runOnUiThread {
                     commonfun?.showprogressbar(false)
@@ -447,7 +447,7 @@ class StateBeneficiaryRegistrationActivity : AppCompatActivity(),
             }
 
             override fun onResponse(call: Call, response: okhttp3.Response) {
-                val body = response.body()
+                val body = response.body
                 val mMessage = body!!.string()
                 runOnUiThread {
                     commonfun?.showprogressbar(false)
@@ -494,7 +494,7 @@ class StateBeneficiaryRegistrationActivity : AppCompatActivity(),
             }
 
             override fun onResponse(call: Call, response: okhttp3.Response) {
-                val body = response.body()
+                val body = response.body
                 val mMessage = body!!.string()
                 runOnUiThread {
                     commonfun?.showprogressbar(false)
@@ -558,7 +558,7 @@ class StateBeneficiaryRegistrationActivity : AppCompatActivity(),
             }
 
             override fun onResponse(call: Call, response: okhttp3.Response) {
-                val body = response.body()
+                val body = response.body
                 val mMessage = body!!.string()
                 runOnUiThread {
                     commonfun?.showprogressbar(false)

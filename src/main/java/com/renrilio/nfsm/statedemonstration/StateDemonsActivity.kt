@@ -143,12 +143,12 @@ class StateDemonsActivity : AppCompatActivity(), View.OnClickListener {
             varietal_code =
                 AppConstant.common_resp?.response?.listVarietalCharacteristic!![position].varietalCharacteristicCode.toString()
         }
-        binding.selState.setText(SharedPref(this).nfsm_LoginModel?.lGState)
+        binding.selState.setText(SharedPref(this).nfsm_LoginModel?.LGState)
         // State and district come from the stored login, not from a dropdown. If the login model
         // is null, toString() yields the text "null" as the code.
-        state_code = SharedPref(this).nfsm_LoginModel?.lGStateCode.toString()
-        binding.selDistrict.setText(SharedPref(this).nfsm_LoginModel?.lGDistrict)
-        district_code = SharedPref(this).nfsm_LoginModel?.lGDistrictCode.toString()
+        state_code = SharedPref(this).nfsm_LoginModel?.LGStateCode.toString()
+        binding.selDistrict.setText(SharedPref(this).nfsm_LoginModel?.LGDistrict)
+        district_code = SharedPref(this).nfsm_LoginModel?.LGDistrictCode.toString()
         // Only the sub-scheme list is requested here. Blocks are requested after sub-schemes
         // parse, so both first-level lists depend on this one call.
         if (ConnectionDetector(this).ISCONNECTED) {
@@ -266,7 +266,7 @@ class StateDemonsActivity : AppCompatActivity(), View.OnClickListener {
                     // This callback runs on an OkHttp background thread. The body is read here,
                     // and parsing and view updates are posted to the UI thread, where views may be
                     // touched.
-                    val mMessage = response.body()!!.string()
+                    val mMessage = response.body!!.string()
                     runOnUiThread {
                         commonfun?.showprogressbar(false)
                         crop_response(mMessage)
@@ -338,7 +338,7 @@ class StateDemonsActivity : AppCompatActivity(), View.OnClickListener {
                 }
 
                 override fun onResponse(call: Call, response: Response) {
-                    val mMessage = response.body()!!.string()
+                    val mMessage = response.body!!.string()
                     runOnUiThread {
                         commonfun?.showprogressbar(false)
                         cropvariety_response(mMessage)
@@ -400,7 +400,7 @@ class StateDemonsActivity : AppCompatActivity(), View.OnClickListener {
                 }
 
                 override fun onResponse(call: Call, response: Response) {
-                    val mMessage = response.body()!!.string()
+                    val mMessage = response.body!!.string()
 
                     runOnUiThread {
                         commonfun?.showprogressbar(false)
@@ -479,7 +479,7 @@ class StateDemonsActivity : AppCompatActivity(), View.OnClickListener {
                 }
 
                 override fun onResponse(call: Call, response: Response) {
-                    val mMessage = response.body()!!.string()
+                    val mMessage = response.body!!.string()
                     runOnUiThread {
                         commonfun?.showprogressbar(false)
                         demoTypeResponse(mMessage)
@@ -532,7 +532,7 @@ class StateDemonsActivity : AppCompatActivity(), View.OnClickListener {
                 }
 
                 override fun onResponse(call: Call, response: Response) {
-                    val mMessage = response.body()!!.string()
+                    val mMessage = response.body!!.string()
                     runOnUiThread {
                         cropGroupType_Response(mMessage)
                     }
@@ -577,7 +577,7 @@ class StateDemonsActivity : AppCompatActivity(), View.OnClickListener {
         // district_code.
         val json_data = gson.toJson(
             SubDistrictcodeModel(
-                SharedPref(this).nfsm_LoginModel?.lGDistrictCode.toString()
+                SharedPref(this).nfsm_LoginModel?.LGDistrictCode.toString()
             )
         )
         // Block and village use AppConstant.BaseURl, while the scheme and crop endpoints use
@@ -593,7 +593,7 @@ class StateDemonsActivity : AppCompatActivity(), View.OnClickListener {
                 }
 
                 override fun onResponse(call: Call, response: Response) {
-                    val mMessage = response.body()!!.string()
+                    val mMessage = response.body!!.string()
                     runOnUiThread {
                         commonfun?.showprogressbar(false)
                         blockResponse(mMessage)
@@ -658,7 +658,7 @@ class StateDemonsActivity : AppCompatActivity(), View.OnClickListener {
                 }
 
                 override fun onResponse(call: Call, response: Response) {
-                    val mMessage = response.body()!!.string()
+                    val mMessage = response.body!!.string()
                     runOnUiThread {
                         commonfun?.showprogressbar(false)
                         village_response(mMessage)
@@ -736,7 +736,7 @@ class StateDemonsActivity : AppCompatActivity(), View.OnClickListener {
                 }
 
                 override fun onResponse(call: Call, response: Response) {
-                    val mMessage = response.body()!!.string()
+                    val mMessage = response.body!!.string()
                     runOnUiThread {
                         commonfun?.showprogressbar(false)
                         try {

@@ -103,10 +103,10 @@ class KrishikishanHomeFragment : Fragment(), Listener {
 
         // Posted values 3 and 4 get a single demonstration row; any other value, including a
         // missing login model, gets two rows.
-        if (SharedPref(requireActivity()).nfsm_LoginModel?.getPosted() == 3) {
+        if (SharedPref(requireActivity()).nfsm_LoginModel?.posted == 3) {
             module.add(getString(R.string.str_demonstration))
             module_icon.add(R.drawable.ic_crop_demonstration)
-        }else if (SharedPref(requireActivity()).nfsm_LoginModel?.getPosted() == 4) {
+        }else if (SharedPref(requireActivity()).nfsm_LoginModel?.posted == 4) {
             module.add(getString(R.string.str_demonstration))
             module_icon.add(R.drawable.ic_crop_demonstration)
         }

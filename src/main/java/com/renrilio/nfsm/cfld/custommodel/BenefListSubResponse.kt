@@ -6,55 +6,55 @@ data class BenefListSubResponse(
     @SerializedName("BeneficiaryCode")
     var BeneficiaryCode: Int? = null,
     @SerializedName("BeneficiaryName")
-    var BeneficiaryName: String? = null,
+    var beneficiaryName: String? = null,
     @SerializedName("BeneficiaryCodeM")
-    var BeneficiaryCodeM: String? = null,
+    var beneficiaryCodeM: String? = null,
     @SerializedName("FatherSpousesName")
-    var FatherSpousesName: String? = null,
+    var fatherSpousesName: String? = null,
     @SerializedName("MobileNo")
-    var MobileNo: String? = null,
+    var mobileNo: String? = null,
     @SerializedName("AadhaarNo")
-    var AadhaarNo: String? = null,
+    var aadhaarNo: String? = null,
     @SerializedName("GenderID")
-    var GenderID: Int? = null,
+    var genderID: Int? = null,
     @SerializedName("Gender")
-    var Gender: String? = null,
+    var gender: String? = null,
     @SerializedName("AgeRange")
     var AgeRange: String? = null,
     @SerializedName("CasteID")
-    var CasteID: Int? = null,
+    var casteID: Int? = null,
     @SerializedName("CasteCategory")
-    var CasteCategory: String? = null,
+    var casteCategory: String? = null,
     @SerializedName("KhasraNo")
-    var KhasraNo: String? = null,
+    var khasraNo: String? = null,
     @SerializedName("IsUnderPMFBY")
-    var IsUnderPMFBY: Int? = null,
+    var isUnderPMFBY: Int? = null,
     @SerializedName("CropDemonstration")
     var CropDemonstration: Int? = null,
     @SerializedName("FinYear")
-    var FinYear: Int? = null,
+    var finYear: Int? = null,
     @SerializedName("StateCode")
-    var StateCode: Int? = null,
+    var stateCode: Int? = null,
     @SerializedName("StateName")
-    var StateName: String? = null,
+    var stateName: String? = null,
     @SerializedName("DistrictCode")
-    var DistrictCode: Int? = null,
+    var districtCode: Int? = null,
     @SerializedName("DitrictName")
-    var DitrictName: String? = null,
+    var ditrictName: String? = null,
     @SerializedName("BlockCode")
-    var BlockCode: Int? = null,
+    var blockCode: Int? = null,
     @SerializedName("BlockName")
-    var BlockName: String? = null,
+    var blockName: String? = null,
     @SerializedName("VillageCode")
-    var VillageCode: Int? = null,
+    var villageCode: Int? = null,
     @SerializedName("VillageName")
-    var VillageName: String? = null,
+    var villageName: String? = null,
     @SerializedName("TotalArea")
     var TotalArea: Int? = null,
     @SerializedName("AreaUnderDemonstration")
     var AreaUnderDemonstration: Int? = null,
     @SerializedName("SeasonCode")
-    var SeasonCode: Int? = null,
+    var seasonCode: Int? = null,
     @SerializedName("DemonstrationTypeCode")
     var DemonstrationTypeCode: Int? = null,
     @SerializedName("SourceOfIrrigationCode")
@@ -62,9 +62,9 @@ data class BenefListSubResponse(
     @SerializedName("GeoPlotting")
     var GeoPlotting: String? = null,
     @SerializedName("Longitude")
-    var Longitude: String? = null,
+    var longitude: String? = null,
     @SerializedName("Latitude")
-    var Latitude: String? = null,
+    var latitude: String? = null,
     @SerializedName("LandmarkOfTheField")
     var LandmarkOfTheField: String? = null,
     @SerializedName("LandPhoto")

@@ -7,8 +7,8 @@ import com.google.gson.annotations.SerializedName
  * it empty instead of null.
  */
 data class CFLDListForDeletebyUserResponseModel(
-    @SerializedName("Status") var Status: Boolean? = null,
+    @SerializedName("Status") var status: Boolean? = null,
     @SerializedName("Error") var Error: Boolean? = null,
     @SerializedName("message") var message: String? = null,
-    @SerializedName("Response") var CFLDListForDeletebyUserSubResponseModel: ArrayList<CFLDListForDeletebyUserSubResponseModel> = arrayListOf()
+    @SerializedName("Response") var cFLDListForDeletebyUserSubResponseModel: ArrayList<CFLDListForDeletebyUserSubResponseModel> = arrayListOf()
 )

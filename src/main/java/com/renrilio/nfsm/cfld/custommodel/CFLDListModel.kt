@@ -9,5 +9,5 @@ data class CFLDListModel(
     @SerializedName("Status"  ) var Status  : Boolean? = null,
     @SerializedName("Error"   ) var Error   : Boolean? = null,
     @SerializedName("message" ) var message : String?  = null,
-    @SerializedName("Response") var CfldResponse : ArrayList<CfldResponse> = arrayListOf()
+    @SerializedName("Response") var cfldResponse : ArrayList<CfldResponse> = arrayListOf()
 )

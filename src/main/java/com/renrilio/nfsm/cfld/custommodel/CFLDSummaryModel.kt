@@ -9,5 +9,5 @@ data class CFLDSummaryModel(
     @SerializedName("Status"  ) var Status  : Boolean?    = null,
     @SerializedName("Error"   ) var Error   : Boolean?    = null,
     @SerializedName("message" ) var message : String?     = null,
-    @SerializedName("Response") var SummaryResponse: SummaryResponse? = SummaryResponse()
+    @SerializedName("Response") var summaryResponse: SummaryResponse? = SummaryResponse()
 )

@@ -10,5 +10,5 @@ data class CfldFilterListResponseModel(
     @SerializedName("Status"  ) var Status  : Boolean? = null,
     @SerializedName("Error"   ) var Error   : Boolean? = null,
     @SerializedName("message" ) var message : String?  = null,
-    @SerializedName("Response") var CfldFilterSubListResponseModel : ArrayList<CfldFilterSubListResponseModel> = arrayListOf()
+    @SerializedName("Response") var cfldFilterSubListResponseModel : ArrayList<CfldFilterSubListResponseModel> = arrayListOf()
 )

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 data class CfldFilterSubListResponseModel(
 
     @SerializedName("UserID")
-    var UserID: Int? = null,
+    var userID: Int? = null,
 
     @SerializedName("LG_StateCode")
     var LGStateCode: Int? = null,
@@ -20,55 +20,55 @@ data class CfldFilterSubListResponseModel(
     var DISTRICTNAME: String? = null,
 
     @SerializedName("BenfOutcomeCount")
-    var BenfOutcomeCount: Int? = null,
+    var benfOutcomeCount: Int? = null,
 
     @SerializedName("id")
     var id: Int? = null,
 
     @SerializedName("CropDemonstrationCode")
-    var CropDemonstrationCode: String? = null,
+    var cropDemonstrationCode: String? = null,
 
     @SerializedName("FinYearCode")
-    var FinYearCode: Int? = null,
+    var finYearCode: Int? = null,
 
     @SerializedName("FinYear")
-    var FinYear: String? = null,
+    var finYear: String? = null,
 
     @SerializedName("CropGroupCode")
     var CropGroupCode: Int? = null,
 
     @SerializedName("CropGroupName")
-    var CropGroupName: String? = null,
+    var cropGroupName: String? = null,
 
     @SerializedName("CropCode")
     var CropCode: Int? = null,
 
     @SerializedName("CropName")
-    var CropName: String? = null,
+    var cropName: String? = null,
 
     @SerializedName("CropVarietyCode")
     var CropVarietyCode: Int? = null,
 
     @SerializedName("CropVarietyName")
-    var CropVarietyName: String? = null,
+    var cropVarietyName: String? = null,
 
     @SerializedName("ReleaseYear")
-    var ReleaseYear: String? = null,
+    var releaseYear: String? = null,
 
     @SerializedName("VarietalCharCode")
     var VarietalCharCode: Int? = null,
 
     @SerializedName("VarietalCharName")
-    var VarietalCharName: String? = null,
+    var varietalCharName: String? = null,
 
     @SerializedName("OtherVarietalCharName")
     var OtherVarietalCharName: String? = null,
 
     @SerializedName("SeasonCode")
-    var SeasonCode: Int? = null,
+    var seasonCode: Int? = null,
 
     @SerializedName("SeasonName")
-    var SeasonName: String? = null,
+    var seasonName: String? = null,
 
     @SerializedName("Isactive")
     var Isactive: Int? = null,
@@ -77,7 +77,7 @@ data class CfldFilterSubListResponseModel(
     var Isdeleted: Int? = null,
 
     @SerializedName("CreatedOn")
-    var CreatedOn: String? = null,
+    var createdOn: String? = null,
 
     @SerializedName("CreatedBY")
     var CreatedBY: Int? = null,

@@ -8,11 +8,11 @@ data class CfldResponse(
     var id: Int? = null,
 
     @SerializedName("CropDemonstrationCode")
-    var CropDemonstrationCode: String? = null,
+    var cropDemonstrationCode: String? = null,
 
     @SerializedName("FinYearCode")
-    var FinYearCode: String? = null,
+    var finYearCode: String? = null,
 
     @SerializedName("FinYear")
-    var FinYear: String? = null
+    var finYear: String? = null
 )

@@ -7,7 +7,7 @@ import com.google.gson.annotations.SerializedName
  */
 data class CropListModel(
     @SerializedName("Status")
-    var Status: Boolean? = null,
+    var status: Boolean? = null,
 
     @SerializedName("Error")
     var Error: Boolean? = null,
@@ -16,5 +16,5 @@ data class CropListModel(
     var message: String? = null,
 
     @SerializedName("Response")
-    var Response: ArrayList<Response> = arrayListOf()
+    var response: ArrayList<Response> = arrayListOf()
 )

@@ -7,7 +7,7 @@ import com.google.gson.annotations.SerializedName
  */
 data class CropVarietyListModel(
     @SerializedName("Status")
-    var Status: Boolean? = null,
+    var status: Boolean? = null,
 
     @SerializedName("Error")
     var Error: Boolean? = null,
@@ -16,5 +16,5 @@ data class CropVarietyListModel(
     var message: String? = null,
 
     @SerializedName("Response")
-    var VarietyResponse: ArrayList<VarietyResponse> = arrayListOf()
+    var varietyResponse: ArrayList<VarietyResponse> = arrayListOf()
 )

@@ -6,7 +6,7 @@ data class DemoBenefResponse(
     @SerializedName("ID")
     var ID: Int? = null,
     @SerializedName("CropDemonstrationCode")
-    var CropDemonstrationCode: Int? = null,
+    var cropDemonstrationCode: Int? = null,
 
     @SerializedName("CropDemonstrationCodeM")
     var CropDemonstrationCodeM: String? = null,
@@ -15,25 +15,25 @@ data class DemoBenefResponse(
     var BeneficiaryCode: Int? = null,
 
     @SerializedName("BeneficiaryCodeM")
-    var BeneficiaryCodeM: String? = null,
+    var beneficiaryCodeM: String? = null,
 
     @SerializedName("BeneficiaryName")
-    var BeneficiaryName: String? = null,
+    var beneficiaryName: String? = null,
 
     @SerializedName("FatherSpousesName")
-    var FatherSpousesName: String? = null,
+    var fatherSpousesName: String? = null,
 
     @SerializedName("MobileNo")
-    var MobileNo: String? = null,
+    var mobileNo: String? = null,
 
     @SerializedName("AadhaarNo")
-    var AadhaarNo: String? = null,
+    var aadhaarNo: String? = null,
 
     @SerializedName("GenderID")
-    var GenderID: Int? = null,
+    var genderID: Int? = null,
 
     @SerializedName("Gender")
-    var Gender: String? = null,
+    var gender: String? = null,
 
     @SerializedName("AgeRange")
     var AgeRange: String? = null,
@@ -42,88 +42,88 @@ data class DemoBenefResponse(
     var CasteId: Int? = null,
 
     @SerializedName("CasteCategory")
-    var CasteCategory: String? = null,
+    var casteCategory: String? = null,
 
     @SerializedName("KhasraNo")
-    var KhasraNo: String? = null,
+    var khasraNo: String? = null,
 
     @SerializedName("IsUnderPMFBY")
-    var IsUnderPMFBY: Int? = null,
+    var isUnderPMFBY: Int? = null,
 
     @SerializedName("FinYearCode")
-    var FinYearCode: Int? = null,
+    var finYearCode: Int? = null,
 
     @SerializedName("FinYear")
-    var FinYear: String? = null,
+    var finYear: String? = null,
 
     @SerializedName("StateCode")
-    var StateCode: Int? = null,
+    var stateCode: Int? = null,
 
     @SerializedName("statename")
     var statename: String? = null,
 
     @SerializedName("DistrictCode")
-    var DistrictCode: Int? = null,
+    var districtCode: Int? = null,
 
     @SerializedName("DistrictName")
     var DistrictName: String? = null,
 
     @SerializedName("BlockCode")
-    var BlockCode: Int? = null,
+    var blockCode: Int? = null,
 
     @SerializedName("BlockName")
-    var BlockName: String? = null,
+    var blockName: String? = null,
 
     @SerializedName("VillageCode")
-    var VillageCode: Int? = null,
+    var villageCode: Int? = null,
 
     @SerializedName("VillageName")
-    var VillageName: String? = null,
+    var villageName: String? = null,
 
     @SerializedName("CropGroupCode")
     var CropGroupCode: Int? = null,
 
     @SerializedName("CropGroupName")
-    var CropGroupName: String? = null,
+    var cropGroupName: String? = null,
 
     @SerializedName("CropCode")
     var CropCode: Int? = null,
 
     @SerializedName("CropName")
-    var CropName: String? = null,
+    var cropName: String? = null,
 
     @SerializedName("CropVarietyCode")
     var CropVarietyCode: Int? = null,
 
     @SerializedName("CropVarietyName")
-    var CropVarietyName: String? = null,
+    var cropVarietyName: String? = null,
 
     @SerializedName("ReleaseYear")
-    var ReleaseYear: String? = null,
+    var releaseYear: String? = null,
 
     @SerializedName("VarietalCharCode")
     var VarietalCharCode: Int? = null,
 
     @SerializedName("VarietalCharName")
-    var VarietalCharName: String? = null,
+    var varietalCharName: String? = null,
 
     @SerializedName("OtherVarietalCharName")
     var OtherVarietalCharName: String? = null,
 
     @SerializedName("SeasonCode")
-    var SeasonCode: Int? = null,
+    var seasonCode: Int? = null,
 
     @SerializedName("SeasonName")
-    var SeasonName: String? = null,
+    var seasonName: String? = null,
 
     @SerializedName("GeoPlotting")
     var GeoPlotting: String? = null,
 
     @SerializedName("Longitude")
-    var Longitude: String? = null,
+    var longitude: String? = null,
 
     @SerializedName("Latitude")
-    var Latitude: String? = null,
+    var latitude: String? = null,
 
     @SerializedName("GeoPlottingAdress")
     var GeoPlottingAdress: String? = null,
@@ -132,10 +132,10 @@ data class DemoBenefResponse(
     var GeoPlottingDate: String? = null,
 
     @SerializedName("SowingDate")
-    var SowingDate: String? = null,
+    var sowingDate: String? = null,
 
     @SerializedName("FarmerVisitedFieldDay")
-    var FarmerVisitedFieldDay: Int? = null,
+    var farmerVisitedFieldDay: Int? = null,
 
     @SerializedName("IsAnyInputs")
     var IsAnyInputs: Int? = null,
@@ -183,7 +183,7 @@ data class DemoBenefResponse(
     var Isdeleted: Int? = null,
 
     @SerializedName("CreatedOn")
-    var CreatedOn: String? = null,
+    var createdOn: String? = null,
 
     @SerializedName("CreatedBY")
     var CreatedBY: Int? = null,

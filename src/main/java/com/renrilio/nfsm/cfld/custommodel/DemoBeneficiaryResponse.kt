@@ -7,7 +7,7 @@ import com.google.gson.annotations.SerializedName
  */
 data class DemoBeneficiaryResponse(
     @SerializedName("Status")
-    var Status: Boolean? = null,
+    var status: Boolean? = null,
 
     @SerializedName("Error")
     var Error: Boolean? = null,
@@ -16,5 +16,5 @@ data class DemoBeneficiaryResponse(
     var message: String? = null,
 
     @SerializedName("Response")
-    var DemoBenefResponse: ArrayList<DemoBenefResponse> = arrayListOf()
+    var demoBenefResponse: ArrayList<DemoBenefResponse> = arrayListOf()
 )

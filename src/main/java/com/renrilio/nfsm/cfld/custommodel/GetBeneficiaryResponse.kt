@@ -7,7 +7,7 @@ import com.google.gson.annotations.SerializedName
  */
 data class GetBeneficiaryResponse(
     @SerializedName("Status")
-    var Status: Boolean? = null,
+    var status: Boolean? = null,
 
     @SerializedName("Error")
     var Error: Boolean? = null,

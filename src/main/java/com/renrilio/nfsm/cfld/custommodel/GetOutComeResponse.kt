@@ -6,8 +6,8 @@ import com.google.gson.annotations.SerializedName
  * The JSON key "Response" fills OutComeResponse; if that key is absent, the list stays empty.
  */
 data class GetOutComeResponse(
-    @SerializedName("Status") var Status: Boolean? = null,
+    @SerializedName("Status") var status: Boolean? = null,
     @SerializedName("Error") var Error: Boolean? = null,
     @SerializedName("message") var message: String? = null,
-    @SerializedName("Response") var OutComeResponse: ArrayList<OutComeResponse> = arrayListOf()
+    @SerializedName("Response") var outComeResponse: ArrayList<OutComeResponse> = arrayListOf()
 )

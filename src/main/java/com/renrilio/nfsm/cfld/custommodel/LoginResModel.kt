@@ -1,8 +1,10 @@
 package com.renrilio.nfsm.cfld.custommodel
 
+import com.google.gson.annotations.SerializedName
+
 data class LoginResModel
 (
-    var UserID: String? = "",
+    @SerializedName("UserID") var userID: String? = "",
     var LGStateCode: String? = "",
     var LGDistrictCode: String? = "",
     var LGBlockCode: String? = "",
@@ -13,14 +15,14 @@ data class LoginResModel
     var LGGramPanchayat: String? = "",
     var RegistrationType: String? = "",
     var OrganizationId: String? = "",
-    var Name: String? = "",
+    @SerializedName("Name") var name: String? = "",
     var Designation: String? = "",
-    var Posted: Int? = 0,
+    @SerializedName("Posted") var posted: Int? = 0,
     var ProfileImageBase64: String? = "",
     var ProfileImageUrl: String? = "",
     var Thumbnails: String? = "",
     var LGVillagecode: String? = "",
-    var LevelName: String? = "",
+    @SerializedName("LevelName") var levelName: String? = "",
     var UserStatus: String? = ""
 
 )

@@ -6,95 +6,95 @@ data class OutComeResponse(
     @SerializedName( "ID")
     var ID: String? = null,
     @SerializedName( "CropDemonstrationCode")
-    var CropDemonstrationCode: String? = null,
+    var cropDemonstrationCode: String? = null,
     @SerializedName( "CropDemonstrationCodeM")
     var CropDemonstrationCodeM: String? = null,
     @SerializedName( "BeneficiaryCode")
     var BeneficiaryCode: Int? = null,
     @SerializedName( "BeneficiaryCodeM")
-    var BeneficiaryCodeM: String? = null,
+    var beneficiaryCodeM: String? = null,
     @SerializedName( "BeneficiaryName")
-    var BeneficiaryName: String? = null,
+    var beneficiaryName: String? = null,
     @SerializedName( "BeneficiaryAddress")
-    var BeneficiaryAddress: String? = null,
+    var beneficiaryAddress: String? = null,
     @SerializedName( "FatherSpousesName")
-    var FatherSpousesName: String? = null,
+    var fatherSpousesName: String? = null,
     @SerializedName( "MobileNo")
-    var MobileNo: String? = null,
+    var mobileNo: String? = null,
     @SerializedName( "AadhaarNo")
-    var AadhaarNo: String? = null,
+    var aadhaarNo: String? = null,
     @SerializedName( "GenderID")
-    var GenderID: String? = null,
+    var genderID: String? = null,
     @SerializedName( "Gender")
-    var Gender: String? = null,
+    var gender: String? = null,
     @SerializedName( "AgeRange")
     var AgeRange: String? = null,
     @SerializedName( "CasteId")
     var CasteId: String? = null,
     @SerializedName( "CasteCategory")
-    var CasteCategory: String? = null,
+    var casteCategory: String? = null,
     @SerializedName( "KhasraNo")
-    var KhasraNo: String? = null,
+    var khasraNo: String? = null,
     @SerializedName( "IsUnderPMFBY")
-    var IsUnderPMFBY: String? = null,
+    var isUnderPMFBY: String? = null,
     @SerializedName( "FinYearCode")
-    var FinYearCode: Int? = null,
+    var finYearCode: Int? = null,
     @SerializedName( "FinYear")
-    var FinYear: String? = null,
+    var finYear: String? = null,
     @SerializedName( "StateCode")
-    var StateCode: String? = null,
+    var stateCode: String? = null,
     @SerializedName( "statename")
     var statename: String? = null,
     @SerializedName( "DistrictCode")
-    var DistrictCode: String? = null,
+    var districtCode: String? = null,
     @SerializedName( "DistrictName")
     var DistrictName: String? = null,
     @SerializedName( "BlockCode")
-    var BlockCode: String? = null,
+    var blockCode: String? = null,
     @SerializedName( "BlockName")
-    var BlockName: String? = null,
+    var blockName: String? = null,
     @SerializedName( "VillageCode")
-    var VillageCode: String? = null,
+    var villageCode: String? = null,
     @SerializedName( "VillageName")
-    var VillageName: String? = null,
+    var villageName: String? = null,
     @SerializedName( "CropGroupCode")
     var CropGroupCode: String? = null,
     @SerializedName( "CropGroupName")
-    var CropGroupName: String? = null,
+    var cropGroupName: String? = null,
     @SerializedName( "CropCode")
     var CropCode: String? = null,
     @SerializedName( "CropName")
-    var CropName: String? = null,
+    var cropName: String? = null,
     @SerializedName( "CropVarietyCode")
     var CropVarietyCode: String? = null,
     @SerializedName( "CropVarietyName")
-    var CropVarietyName: String? = null,
+    var cropVarietyName: String? = null,
     @SerializedName( "ReleaseYear")
-    var ReleaseYear: String? = null,
+    var releaseYear: String? = null,
     @SerializedName( "VarietalCharCode")
     var VarietalCharCode: String? = null,
     @SerializedName( "VarietalCharName")
-    var VarietalCharName: String? = null,
+    var varietalCharName: String? = null,
     @SerializedName( "OtherVarietalCharName")
     var OtherVarietalCharName: String? = null,
     @SerializedName( "SeasonCode")
-    var SeasonCode: Int? = null,
+    var seasonCode: Int? = null,
     @SerializedName( "SeasonName")
-    var SeasonName: String? = null,
+    var seasonName: String? = null,
     @SerializedName( "GeoPlotting")
     var GeoPlotting: String? = null,
     @SerializedName( "Longitude")
-    var Longitude: String? = null,
+    var longitude: String? = null,
     @SerializedName( "Latitude")
-    var Latitude: String? = null,
+    var latitude: String? = null,
     @SerializedName( "GeoPlottingAdress")
     var GeoPlottingAdress: String? = null,
     @SerializedName( "GeoPlottingDate")
     var GeoPlottingDate: String? = null,
     @SerializedName( "SowingDate")
-    var SowingDate: String? = null,
+    var sowingDate: String? = null,
     @SerializedName( "FarmerVisitedFieldDay")
-    var FarmerVisitedFieldDay: Int? = null,
+    var farmerVisitedFieldDay: Int? = null,
     @SerializedName( "IsAnyInputs")
     var IsAnyInputs: String? = null,
     @SerializedName( "InputsRemark")
@@ -126,7 +126,7 @@ data class OutComeResponse(
     @SerializedName( "Isdeleted")
     var Isdeleted: String? = null,
     @SerializedName( "CreatedOn")
-    var CreatedOn: String? = null,
+    var createdOn: String? = null,
     @SerializedName( "CreatedBY")
     var CreatedBY: String? = null,
     @SerializedName( "UpdatedBy")

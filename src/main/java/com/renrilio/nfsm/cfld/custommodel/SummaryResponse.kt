@@ -8,25 +8,25 @@ import com.google.gson.annotations.SerializedName
  */
 data class SummaryResponse(
     @SerializedName("TotalBenfCount")
-    var TotalBenfCount: String? = null,
+    var totalBenfCount: String? = null,
     @SerializedName("GeoCompletedCount")
     var GeoCompletedCount: String? = null,
     @SerializedName("GeoPendingCount")
     var GeoPendingCount: String? = null,
     @SerializedName("DemoDoneCount")
-    var DemoDoneCount: String? = null,
+    var demoDoneCount: String? = null,
     @SerializedName("IsBenfSubmitted")
-    var IsBenfSubmitted: String? = null,
+    var isBenfSubmitted: String? = null,
     @SerializedName("IsGeoPlottingInitiate")
-    var IsGeoPlottingInitiate: String? = null,
+    var isGeoPlottingInitiate: String? = null,
     @SerializedName("IsDemoInitiate")
-    var IsDemoInitiate: String? = null,
+    var isDemoInitiate: String? = null,
     @SerializedName("IsCropStageInitiate")
     var IsCropStageInitiate: String? = null,
     @SerializedName("IsOutcomeInitiate")
     var IsOutcomeInitiate: String? = null,
     @SerializedName("IsOutcomeCompleted")
-    var IsOutcomeCompleted: String? = null,
+    var isOutcomeCompleted: String? = null,
     @SerializedName("OutcomeCount")
     var OutcomeCount: String? = null
 )

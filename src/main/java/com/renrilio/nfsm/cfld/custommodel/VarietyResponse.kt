@@ -7,7 +7,7 @@ import com.google.gson.annotations.SerializedName
  */
 data class VarietyResponse(
     @SerializedName("CropVarietyId")
-    var CropVarietyId: Int? = null,
+    var cropVarietyId: Int? = null,
     @SerializedName("CropVarietyName")
-    var CropVarietyName: String? = null
+    var cropVarietyName: String? = null
 )

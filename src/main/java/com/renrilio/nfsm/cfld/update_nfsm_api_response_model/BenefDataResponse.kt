@@ -5,23 +5,23 @@ import com.google.gson.annotations.SerializedName
 data class BenefDataResponse(@SerializedName("id")
                              var id: String?=null,
                              @SerializedName("CropDemonstrationCode")
-                             var CropDemonstrationCode: String?=null,
+                             var cropDemonstrationCode: String?=null,
                              @SerializedName("CropDemonstrationCodeM")
                              var CropDemonstrationCodeM: String?=null,
                              @SerializedName("BeneficiaryCode")
                              var BeneficiaryCode: Int?=null,
                              @SerializedName("BeneficiaryCodeM")
-                             var BeneficiaryCodeM: String?=null,
+                             var beneficiaryCodeM: String?=null,
                              @SerializedName("BeneficiaryName")
-                             var BeneficiaryName: String? = null,
+                             var beneficiaryName: String? = null,
                              @SerializedName("BeneficiaryAadhaar")
                              var BeneficiaryAadhaar: String? = null,
                              @SerializedName("GeoPlotting")
                              var GeoPlotting: String?=null,
                              @SerializedName("Longitude")
-                             var Longitude: String? =null,
+                             var longitude: String? =null,
                              @SerializedName("Latitude")
-                             var Latitude: String? =null,
+                             var latitude: String? =null,
                              @SerializedName("GeoPlottingAdress")
                              var GeoPlottingAdress: String? =null,
                              @SerializedName("Isactive")
@@ -29,7 +29,7 @@ data class BenefDataResponse(@SerializedName("id")
                              @SerializedName("Isdeleted")
                              var Isdeleted: String?=null,
                              @SerializedName("CreatedOn")
-                             var CreatedOn: String? =null,
+                             var createdOn: String? =null,
                              @SerializedName("CreatedBY")
                              var CreatedBY: String?=null,
                              @SerializedName("UpdatedBy")
@@ -37,5 +37,5 @@ data class BenefDataResponse(@SerializedName("id")
                              @SerializedName("UpdatedOn")
                              var UpdatedOn: String?=null,
                              @SerializedName("LastFieldVisitDate")
-                             var LastFieldVisitDate: String?=null) {
+                             var lastFieldVisitDate: String?=null) {
 }

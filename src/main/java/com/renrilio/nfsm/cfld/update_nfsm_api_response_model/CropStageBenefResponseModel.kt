@@ -7,11 +7,11 @@ import com.google.gson.annotations.SerializedName
  * but an explicit JSON null sets it to null.
  */
 data class CropStageBenefResponseModel(@SerializedName("Status")
-                                       var Status: Boolean?=null,
+                                       var status: Boolean?=null,
                                        @SerializedName("Error")
                                        var Error: Boolean? =null,
                                        @SerializedName("message")
                                        var message: String?=null,
                                        @SerializedName("Response")
-                                       var BenefDataResponse: ArrayList<BenefDataResponse> = ArrayList()) {
+                                       var benefDataResponse: ArrayList<BenefDataResponse> = ArrayList()) {
 }

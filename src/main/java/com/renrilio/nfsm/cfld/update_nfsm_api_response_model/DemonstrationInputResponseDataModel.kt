@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
  * Gson fills both keys, and either stays null when missing from the JSON.
  */
 data class DemonstrationInputResponseDataModel(@SerializedName("InputId")
-                               var InputId: Int?=null,
+                               var inputId: Int?=null,
                                @SerializedName("InputName")
-                               var InputName: String?=null) {
+                               var inputName: String?=null) {
 }

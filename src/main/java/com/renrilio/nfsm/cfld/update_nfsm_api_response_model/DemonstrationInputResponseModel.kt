@@ -8,11 +8,11 @@ import com.google.gson.annotations.SerializedName
  */
 data class DemonstrationInputResponseModel(
     @SerializedName("Status")
-    var Status: Boolean? = null,
+    var status: Boolean? = null,
     @SerializedName("Error")
     var Error: Boolean? = null,
     @SerializedName("message")
     var message: String? = null,
     @SerializedName("Response")
-    var DemonstrationInputResponseDataModel: ArrayList<DemonstrationInputResponseDataModel> = ArrayList()
+    var demonstrationInputResponseDataModel: ArrayList<DemonstrationInputResponseDataModel> = ArrayList()
 )
