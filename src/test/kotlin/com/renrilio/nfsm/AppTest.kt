@@ -1,0 +1,101 @@
+package com.renrilio.nfsm
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.button.MaterialButton
+import com.renrilio.nfsm.Helper.AppConstant
+import com.renrilio.nfsm.stubserver.NfsmServer
+import org.junit.Before
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+/** Runs the app in Robolectric against the replacement server on loopback. */
+@RunWith(RobolectricTestRunner::class)
+abstract class AppTest {
+    companion object {
+        val server: NfsmServer by lazy { NfsmServer().start() }
+        const val FIELD_USER = "9876543210"
+        const val FIELD_PASSWORD = "field@123"
+        const val STATE_USER = "9123456780"
+        const val STATE_PASSWORD = "state@123"
+    }
+
+    val context: android.content.Context get() = org.robolectric.RuntimeEnvironment.getApplication()
+
+    @Before
+    fun pointAppAtServer() {
+        AppConstant.NFSM_BaseURL = server.nfsmBase
+        AppConstant.BaseURl = server.mapperBase
+    }
+
+    /** Runs the main looper until the condition holds; answers come from OkHttp's threads. */
+    fun waitUntil(what: String = "condition", condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (condition()) return
+            if (System.currentTimeMillis() > end) throw AssertionError("timed out waiting for $what")
+            Thread.sleep(10)
+        }
+    }
+
+    fun dialogMessage(): String? {
+        val dialog = ShadowDialog.getLatestDialog() as? AlertDialog ?: return null
+        return if (dialog.isShowing) dialog.findViewById<TextView>(android.R.id.message)?.text?.toString() else null
+    }
+
+    fun awaitDialog(message: String) = waitUntil("dialog '$message'") { dialogMessage() == message }
+
+    fun awaitDialog(): String {
+        waitUntil("a dialog") { dialogMessage() != null }
+        return dialogMessage()!!
+    }
+
+    fun pressDialogButton(which: Int) {
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(which).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    fun <T : Activity> start(type: Class<T>, intent: Intent = Intent(context, type)): T =
+        Robolectric.buildActivity(type, intent.setClass(context, type)).setup().get()
+
+    fun nextStarted(activity: Activity): Intent? = shadowOf(activity).nextStartedActivity
+
+    /** Logs in through the login screen, as a user does. */
+    fun logIn(mobile: String = FIELD_USER, password: String = FIELD_PASSWORD): LoginActivity {
+        val login = start(LoginActivity::class.java)
+        login.findViewById<TextView>(R.id.edit_mobileno).text = mobile
+        login.findViewById<TextView>(R.id.edit_pwd).text = password
+        login.findViewById<MaterialButton>(R.id.btn_login).performClick()
+        waitUntil("login") { login.isFinishing || dialogMessage() != null }
+        return login
+    }
+
+    fun RecyclerView.clickRow(text: String) {
+        measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+        layout(0, 0, 1080, 4000)
+        val row = (0 until childCount).map { getChildAt(it) }.first { rowTexts(it).contains(text) }
+        (row.findViewById<View>(R.id.lay_btn) ?: row.findViewById(R.id.cardd) ?: row).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    fun RecyclerView.texts(): List<String> {
+        measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+        layout(0, 0, 1080, 4000)
+        return (0 until childCount).flatMap { rowTexts(getChildAt(it)) }
+    }
+
+    fun rowTexts(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is android.view.ViewGroup -> (0 until view.childCount).flatMap { rowTexts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+}
