@@ -8,7 +8,7 @@ import com.google.gson.annotations.SerializedName
 data class Beneficiary_Mapping(
         var CropDemonstrationCodeM: String? = "",
         @SerializedName("BeneficiaryCodeM") var beneficiaryCodeM: String? = "",
-        var beneficiaryName: String? = "",
+        @SerializedName("BeneficiaryName") var beneficiaryName: String? = "",
         var BeneficiaryAadhaar: String? = "",
         var UserId: String? = ""
 )

@@ -15,12 +15,12 @@ data class CFLDRequestModel(
         @SerializedName("CropName") var cropName: String? = "",
         var CropVarietyCode: String? = "",
         @SerializedName("CropVarietyName") var cropVarietyName: String? = "",
-        var releaseYear: String? = "",
+        @SerializedName("ReleaseYear") var releaseYear: String? = "",
         var VarietalCharCode: String? = "",
         @SerializedName("VarietalCharName") var varietalCharName: String? = "",
         var OtherVarietalCharName: String? = "",
         @SerializedName("SeasonCode") var seasonCode: String? = "",
-        var seasonName: String? = "",
+        @SerializedName("SeasonName") var seasonName: String? = "",
         var UserId : String? = "",
         @SerializedName("CropDemonstrationCode") var cropDemonstrationCode : String? = ""
 )

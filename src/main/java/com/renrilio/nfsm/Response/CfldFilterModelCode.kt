@@ -8,6 +8,6 @@ import com.google.gson.annotations.SerializedName
 data class CfldFilterModelCode(
     val CropCode: String,
     @SerializedName("FinYearCode") val finYearCode: String,
-    val seasonCode: String,
+    @SerializedName("SeasonCode") val seasonCode: String,
     val ModuleType: String
 )

@@ -11,7 +11,7 @@ data class CropstageModel(
     var StageCode: String? = "",
     var GeoPlottingAdress: String? = "",
     @SerializedName("Latitude") var latitude: String? = "",
-    var longitude: String? = "",
+    @SerializedName("Longitude") var longitude: String? = "",
     var Photo: String? = "",
     var Address: String? = "",
     var CurrentDate: String? = "",

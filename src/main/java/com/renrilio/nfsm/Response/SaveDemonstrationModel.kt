@@ -9,7 +9,7 @@ import com.google.gson.annotations.SerializedName
 data class SaveDemonstrationModel(
     var CropDemonstrationCodeM: String?="",
     @SerializedName("BeneficiaryCodeM") var beneficiaryCodeM: String?="",
-    var sowingDate: String?="",
+    @SerializedName("SowingDate") var sowingDate: String?="",
     @SerializedName("FarmerVisitedFieldDay") var farmerVisitedFieldDay: String?="",
     var IsAnyInputs: String?="",
     var InputsRemark: String?="",
