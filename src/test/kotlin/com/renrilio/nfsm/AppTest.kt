@@ -4,11 +4,14 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import android.widget.AutoCompleteTextView
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.button.MaterialButton
+import com.renrilio.krishimapper.Krishikisan.fragment.KrishikishanHomeFragment
 import com.renrilio.nfsm.Helper.AppConstant
+import com.renrilio.nfsm.cfld.CFLDNewDemonsActivity
 import com.renrilio.nfsm.stubserver.NfsmServer
 import org.junit.Before
 import org.junit.runner.RunWith
@@ -64,6 +67,8 @@ abstract class AppTest {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
+    fun dialogOk() = pressDialogButton(android.content.DialogInterface.BUTTON_POSITIVE)
+
     fun <T : Activity> start(type: Class<T>, intent: Intent = Intent(context, type)): T =
         Robolectric.buildActivity(type, intent.setClass(context, type)).setup().get()
 
@@ -77,6 +82,69 @@ abstract class AppTest {
         login.findViewById<MaterialButton>(R.id.btn_login).performClick()
         waitUntil("login") { login.isFinishing || dialogMessage() != null }
         return login
+    }
+
+    fun home(main: MainActivity): RecyclerView =
+        main.supportFragmentManager.findFragmentById(R.id.frame)!!.requireView().findViewById(R.id.recyclerview)
+
+    /** Opens the main screen and waits for GetCommonDDL, as the home screen loads it. */
+    fun mainWithCommonData(): MainActivity {
+        AppConstant.common_resp = null
+        KrishikishanHomeFragment.apiloadflag = false
+        val main = start(MainActivity::class.java)
+        waitUntil("common data") { KrishikishanHomeFragment.apiloadflag == true && AppConstant.common_resp != null }
+        return main
+    }
+
+    fun subDashboard(main: MainActivity, module: String): RecyclerView {
+        home(main).clickRow(module)
+        return main.supportFragmentManager.findFragmentById(R.id.frame)!!.requireView().findViewById(R.id.recycler_dash)
+    }
+
+    /** The intent that a sub-dashboard row of a home module starts. */
+    fun openFromSubDashboard(module: String, row: String): Intent {
+        val main = mainWithCommonData()
+        subDashboard(main, module).clickRow(row)
+        return nextStarted(main)!!
+    }
+
+    /** Picks an entry of a dropdown as a user's tap on it does. */
+    fun AutoCompleteTextView.pick(text: String) {
+        waitUntil("'$text' in the list") { adapter != null && (0 until adapter.count).any { adapter.getItem(it).toString() == text } }
+        val position = (0 until adapter.count).first { adapter.getItem(it).toString() == text }
+        setText(text, false)
+        onItemClickListener.onItemClick(null, this, position, position.toLong())
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    fun View.tap() {
+        performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    fun newDemonstration(module: String): CFLDNewDemonsActivity {
+        logIn()
+        return start(CFLDNewDemonsActivity::class.java, openFromSubDashboard(module, "New Demonstration"))
+    }
+
+    /** Fills the form; crop names and varieties come from the server on each pick. */
+    fun CFLDNewDemonsActivity.fill(upTo: Int = 7) {
+        val b = binding
+        val steps = listOf<() -> Unit>(
+            { b.selFinancialYear.pick("2025-26") }, { b.selCropGroup.pick("Pulses"); b.selCropName.pick("Arhar") },
+            { b.selCropVariety.pick("IPA 203") }, { b.selReleasePeriod.pick("<10") },
+            { b.selVarietal.pick("High yielding") }, { b.selSeason.pick("Kharif") })
+        steps.take(upTo).forEach { it() }
+    }
+
+    /** Saves a demonstration of the module and returns its code. */
+    fun saveDemonstration(module: String): Pair<CFLDNewDemonsActivity, String> {
+        val screen = newDemonstration(module)
+        screen.fill()
+        screen.binding.btnSubmit.tap()
+        val message = awaitDialog()
+        val code = Regex("Your unique $module No. is :(\\S+) Please save it for future information.").find(message)!!.groupValues[1]
+        return screen to code
     }
 
     fun RecyclerView.clickRow(text: String) {

@@ -25,13 +25,6 @@ class MainScreenTest : AppTest() {
         return start(MainActivity::class.java)
     }
 
-    private fun home(main: MainActivity) =
-        main.supportFragmentManager.findFragmentById(R.id.frame)!!.requireView().findViewById<RecyclerView>(R.id.recyclerview)
-
-    private fun awaitCommonData(main: MainActivity) {
-        waitUntil("common data") { KrishikishanHomeFragment.apiloadflag == true && AppConstant.common_resp != null }
-    }
-
     @Test
     fun drawerShowsUserAndLogsOut() {
         val main = mainAs(FIELD_USER, FIELD_PASSWORD)
@@ -52,9 +45,9 @@ class MainScreenTest : AppTest() {
 
     @Test
     fun homeRowsFollowPosted() {
-        val field = mainAs(FIELD_USER, FIELD_PASSWORD)
+        logIn()
+        val field = mainWithCommonData()
         assertEquals(listOf("CFLD", "FLD"), home(field).texts())
-        awaitCommonData(field)
         assertEquals("2025-26", AppConstant.common_resp!!.response!!.lstFinYr[0].finYear)
         SharedPref(context).clear_sharedpref()
         assertEquals(listOf("Demonstration"), home(mainAs(STATE_USER, STATE_PASSWORD)).texts())
@@ -71,13 +64,6 @@ class MainScreenTest : AppTest() {
         assertTrue(main.supportFragmentManager.findFragmentById(R.id.frame) is KrishikishanHomeFragment)
     }
 
-    private fun subDashboard(main: MainActivity, module: String): RecyclerView {
-        home(main).clickRow(module)
-        val fragment = main.supportFragmentManager.findFragmentById(R.id.frame) as KrishikisansubDashFragment
-        assertEquals(module, fragment.requireView().findViewById<TextView>(R.id.text_headername).text.toString())
-        return fragment.requireView().findViewById(R.id.recycler_dash)
-    }
-
     private fun opens(main: MainActivity, menu: RecyclerView, row: String, screen: Class<*>) {
         menu.clickRow(row)
         assertEquals(row, screen.name, nextStarted(main)!!.component!!.className)
@@ -85,9 +71,11 @@ class MainScreenTest : AppTest() {
 
     @Test
     fun subDashboardRowsOpenTheirScreens() {
-        val main = mainAs(FIELD_USER, FIELD_PASSWORD)
-        awaitCommonData(main)
+        logIn()
+        val main = mainWithCommonData()
         val cfld = subDashboard(main, "CFLD")
+        val header = main.supportFragmentManager.findFragmentById(R.id.frame) as KrishikisansubDashFragment
+        assertEquals("CFLD", header.requireView().findViewById<TextView>(R.id.text_headername).text.toString())
         assertEquals(listOf("New Demonstration", "Search Demonstration", "CFLD", "CFLD Details"), cfld.texts())
         opens(main, cfld, "New Demonstration", CFLDNewDemonsActivity::class.java)
         opens(main, cfld, "Search Demonstration", NfsmDemoIdSearchScreenActivity::class.java)
@@ -99,8 +87,8 @@ class MainScreenTest : AppTest() {
         opens(main, fld, "FLD Delete", CFFLDeleteActivity::class.java)
         opens(main, fld, "FLD Status", CfldDetailsActivity::class.java)
         SharedPref(context).clear_sharedpref()
-        val state = mainAs(STATE_USER, STATE_PASSWORD)
-        awaitCommonData(state)
+        logIn(STATE_USER, STATE_PASSWORD)
+        val state = mainWithCommonData()
         val demo = subDashboard(state, "Demonstration")
         assertEquals(listOf("New Demonstration", "Search Demonstration"), demo.texts())
         opens(state, demo, "New Demonstration", StateDemonsActivity::class.java)
