@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.button.MaterialButton
 import com.renrilio.krishimapper.Krishikisan.fragment.KrishikishanHomeFragment
 import com.renrilio.nfsm.Helper.AppConstant
+import com.renrilio.nfsm.cfld.BeneficiaryRegistrationActivity
 import com.renrilio.nfsm.cfld.CFLDNewDemonsActivity
 import com.renrilio.nfsm.stubserver.NfsmServer
 import org.junit.Before
@@ -145,6 +146,34 @@ abstract class AppTest {
         val message = awaitDialog()
         val code = Regex("Your unique $module No. is :(\\S+) Please save it for future information.").find(message)!!.groupValues[1]
         return screen to code
+    }
+
+    fun registration(): Pair<BeneficiaryRegistrationActivity, String> {
+        val (screen, code) = saveDemonstration("CFLD")
+        dialogOk()
+        screen.binding.btnAddBenef.tap()
+        return start(BeneficiaryRegistrationActivity::class.java, nextStarted(screen)!!) to code
+    }
+
+    fun BeneficiaryRegistrationActivity.fill(aadhaar: String, name: String, mobile: String = "9812345678") {
+        binding.etAadharNo.setText(aadhaar)
+        binding.etEntername.setText(name)
+        binding.etFatherSpouse.setText("Ram Lal")
+        binding.etMobileNo.setText(mobile)
+        binding.selCategory.pick("General")
+        binding.selBlock.pick("Bakshi Ka Talab")
+        binding.selVillage.pick("Itaunja")
+        binding.etKhasra.setText("12/4")
+    }
+
+    /** A demonstration of the module with one registered beneficiary "Mohan Lal"; returns its code. */
+    fun demonstrationWithBeneficiary(aadhaar: String = "234567890124"): String {
+        val (screen, code) = registration()
+        screen.fill(aadhaar, "Mohan Lal")
+        screen.binding.btnAddBenef.tap()
+        awaitDialog("Beneficiary Registered Successfully!")
+        dialogOk()
+        return code
     }
 
     fun RecyclerView.clickRow(text: String) {

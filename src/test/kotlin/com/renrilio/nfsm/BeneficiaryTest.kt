@@ -10,24 +10,6 @@ import org.junit.Test
 /** Jobs 7 and 8: register beneficiaries of a CFLD / FLD demonstration, and edit them. */
 class BeneficiaryTest : AppTest() {
 
-    private fun registration(): Pair<BeneficiaryRegistrationActivity, String> {
-        val (screen, code) = saveDemonstration("CFLD")
-        dialogOk()
-        screen.binding.btnAddBenef.tap()
-        return start(BeneficiaryRegistrationActivity::class.java, nextStarted(screen)!!) to code
-    }
-
-    private fun BeneficiaryRegistrationActivity.fill(aadhaar: String, name: String, mobile: String = "9812345678") {
-        binding.etAadharNo.setText(aadhaar)
-        binding.etEntername.setText(name)
-        binding.etFatherSpouse.setText("Ram Lal")
-        binding.etMobileNo.setText(mobile)
-        binding.selCategory.pick("General")
-        binding.selBlock.pick("Bakshi Ka Talab")
-        binding.selVillage.pick("Itaunja")
-        binding.etKhasra.setText("12/4")
-    }
-
     @Test
     fun beneficiariesAreAddedThenSubmitted() {
         val (screen, code) = registration()
