@@ -176,11 +176,11 @@ abstract class AppTest {
         return code
     }
 
-    fun RecyclerView.clickRow(text: String) {
+    fun RecyclerView.clickRow(text: String, target: Int = 0) {
         measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
         layout(0, 0, 1080, 4000)
         val row = (0 until childCount).map { getChildAt(it) }.first { rowTexts(it).contains(text) }
-        (row.findViewById<View>(R.id.lay_btn) ?: row.findViewById(R.id.cardd) ?: row).performClick()
+        (if (target != 0) row.findViewById(target) else row.findViewById<View>(R.id.lay_btn) ?: row.findViewById(R.id.cardd) ?: row).performClick()
         shadowOf(Looper.getMainLooper()).idle()
     }
 
