@@ -109,7 +109,10 @@ class NfsmServer(port: Int = 0, dataFile: File = File("stubs/server/data.json"))
             }
         }
         "GetAllRegBeneListByCropDemoCodeM" ->
-            nfsm(true, "", demos[req.str("CropDemoCodeM")]?.mappings?.map { beneficiaries.getValue(it.beneficiaryCodeM) } ?: emptyList<JsonObject>())
+            nfsm(true, "", demos[req.str("CropDemoCodeM")]?.mappings?.map { m ->
+                // The app reads these keys as Int: a decimal area goes out as null, the stored text stays.
+                beneficiaries.getValue(m.beneficiaryCodeM).deepCopy().apply { for (key in BENEFICIARY_INT_KEYS) addProperty(key, str(key).toIntOrNull()) }
+            } ?: emptyList<JsonObject>())
         "UpdateBeneficiaryDetails" -> updateBeneficiary(req)
         "GetBeneficiaryWtGeoplotByCropDemoCodeM" -> benefRows(req.str("cropDemoCodeM"), plotted = false)
         "GetBeneficiaryWithGeoplotByCropDemoCodeM" -> benefRows(req.str("cropDemoCodeM"), plotted = true)
@@ -223,7 +226,6 @@ class NfsmServer(port: Int = 0, dataFile: File = File("stubs/server/data.json"))
         val b = JsonObject()
         for (key in BENEFICIARY_KEYS) if (req.has(key)) b.add(key, req.get(key))
         b.add("CasteID", req.get("CasteId"))
-        for (key in BENEFICIARY_INT_KEYS) b.addProperty(key, b.str(key).toIntOrNull())
         b.addProperty("BeneficiaryCode", number)
         b.addProperty("BeneficiaryCodeM", codeM)
         names(b)
@@ -234,7 +236,6 @@ class NfsmServer(port: Int = 0, dataFile: File = File("stubs/server/data.json"))
     private fun updateBeneficiary(req: JsonObject): Map<String, Any?> {
         val b = beneficiaries[req.str("BeneficiaryCodeM")] ?: return nfsm(false, "Beneficiary not found.")
         for (key in BENEFICIARY_KEYS + "CasteID") if (req.has(key)) b.add(key, req.get(key))
-        for (key in BENEFICIARY_INT_KEYS) b.addProperty(key, b.str(key).toIntOrNull())
         names(b)
         return nfsm(true, "Beneficiary updated successfully.")
     }
