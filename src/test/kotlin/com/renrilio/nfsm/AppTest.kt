@@ -129,13 +129,13 @@ abstract class AppTest {
     }
 
     /** Fills the form; crop names and varieties come from the server on each pick. */
-    fun CFLDNewDemonsActivity.fill(upTo: Int = 7) {
+    fun CFLDNewDemonsActivity.fill(from: Int = 0, upTo: Int = 7) {
         val b = binding
         val steps = listOf<() -> Unit>(
             { b.selFinancialYear.pick("2025-26") }, { b.selCropGroup.pick("Pulses"); b.selCropName.pick("Arhar") },
             { b.selCropVariety.pick("IPA 203") }, { b.selReleasePeriod.pick("<10") },
             { b.selVarietal.pick("High yielding") }, { b.selSeason.pick("Kharif") })
-        steps.take(upTo).forEach { it() }
+        steps.subList(from, minOf(upTo, steps.size)).forEach { it() }
     }
 
     /** Saves a demonstration of the module and returns its code. */

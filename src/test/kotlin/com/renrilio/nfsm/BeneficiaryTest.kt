@@ -69,6 +69,7 @@ class BeneficiaryTest : AppTest() {
             listOf(edit.binding.etAadharNo, edit.binding.etFatherSpouse, edit.binding.etMobileNo, edit.binding.selCategory,
                 edit.binding.selVillage).map { it.text.toString() })
         assertTrue(edit.binding.rgbMale.isChecked)
+        waitUntil("villages of the picked block") { edit.binding.selVillage.adapter?.count == 2 }
         edit.binding.etEntername.setText("Mohan Kumar")
         edit.binding.selBlock.pick("Mohanlalganj")
         edit.binding.selVillage.pick("Nigohan")

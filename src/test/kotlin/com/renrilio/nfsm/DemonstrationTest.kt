@@ -37,7 +37,7 @@ class DemonstrationTest : AppTest() {
             "Please select the release period of the variety.", "Please select the varietal characteristic.", "Please select a season.")
         val before = server.demos.size
         messages.forEachIndexed { filled, message ->
-            screen.fill(filled)
+            if (filled > 0) screen.fill(filled - 1, filled)
             screen.binding.btnSubmit.tap()
             assertEquals(message, dialogMessage())
             dialogOk()
