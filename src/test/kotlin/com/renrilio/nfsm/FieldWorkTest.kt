@@ -100,6 +100,11 @@ class FieldWorkTest : AppTest() {
         awaitDialog("Geo plotting saved successfully.")
     }
 
+    private fun plottedDemonstration(): String {
+        logIn()
+        return demonstrationWithBeneficiary().also { plot(it) }
+    }
+
     /** Answers the camera as a device does: a JPEG wider than 600 px written to the given URI. */
     private fun takePhoto(activity: Activity, button: View) {
         button.tap()
@@ -199,9 +204,7 @@ class FieldWorkTest : AppTest() {
 
     @Test
     fun demonstrationEntryUploadsInputsAndPhoto() {
-        logIn()
-        val code = demonstrationWithBeneficiary()
-        plot(code)
+        val code = plottedDemonstration()
         val entry = demonstrationEntry(code)
         assertEquals("IPA 203", entry.binding.tvCropVariety.text.toString())
         entry.binding.selInput3.pick("Seed")
@@ -228,9 +231,7 @@ class FieldWorkTest : AppTest() {
 
     @Test
     fun cropStageWithPhotoIsSaved() {
-        logIn()
-        val code = demonstrationWithBeneficiary()
-        plot(code)
+        val code = plottedDemonstration()
         val stage = start(NfsmCropStagePictureActivity::class.java, Intent().putExtra("CFLDCode", code).putExtra("onclick_page", "0"))
         stage.binding.selBenefName.pick("Mohan Lal")
         stage.binding.selCropStage.pick("Other")
@@ -251,9 +252,7 @@ class FieldWorkTest : AppTest() {
 
     @Test
     fun outcomeIsSavedWithinTheAreaRule() {
-        logIn()
-        val code = demonstrationWithBeneficiary()
-        plot(code)
+        val code = plottedDemonstration()
         val outcome = start(NfsmOutComeActivity::class.java, Intent().putExtra("CFLDCode", code).putExtra("onclick_page", "0"))
         outcome.binding.selBenefName.pick("Mohan Lal")
         waitUntil("outcome details") { outcome.binding.tvCropName.text.toString() == "Arhar" }
