@@ -10,8 +10,8 @@ fun interface OnCompleteListener<T> {
     fun onComplete(task: Task<T>)
 }
 
-class Task<T>(val result: T?, private val exception: Exception? = null) {
-    val isSuccessful: Boolean get() = exception == null
+class Task<T>(val result: T?) {
+    val isSuccessful = true
 
     fun addOnCompleteListener(activity: Activity, listener: OnCompleteListener<T>): Task<T> {
         Handler(Looper.getMainLooper()).post { if (!activity.isDestroyed) listener.onComplete(this) }
