@@ -162,8 +162,10 @@ class FieldWorkTest : AppTest() {
         search = searchScreen(code)
         assertEquals("Adding beneficiary not allowed", row(search, "Add Beneficiary"))
         assertEquals("NfsmCropStagePictureActivity", row(search, "Initiate Crop Stage"))
-        assertEquals("NfsmOutComeActivity", row(search, "Initiate Outcome"))
-        assertEquals(code, nextStarted(search)?.getStringExtra("CFLDCode") ?: code)
+        search.binding.recyclerDash.clickRow("Initiate Outcome")
+        val outcome = nextStarted(search)!!
+        assertEquals(listOf("NfsmOutComeActivity", code),
+            listOf(outcome.component!!.className.substringAfterLast('.'), outcome.getStringExtra("CFLDCode")))
     }
 
     @Test

@@ -1,7 +1,8 @@
 // Replacement for the NFSM and block/village REST servers (they cannot be reached here): a small
 // working server on the JDK's HTTP server that keeps what the app saves in memory and answers from
 // it, with reference data loaded at start from stubs/server/data.json. Both bases are served:
-// NFSM paths under /nfsm/, the block and village paths under /mapper/. Wire contract: API.md.
+// NFSM paths under /nfsm/, the block and village paths under /mapper/. The contract is the app's own
+// model classes.
 package com.renrilio.nfsm.stubserver
 
 import com.google.gson.Gson

@@ -1,4 +1,4 @@
-// Stand-in for Google Maps (a renderer that Robolectric has not): the fragment shows a plain view,
+// Stand-in for Google Maps (a renderer that Robolectric has not): the fragment shows a plain green view,
 // the map keeps its camera, markers and polygons, and a tap on the view reaches the click listener
 // with the LatLng under it, by a plain linear projection around the camera target.
 package com.google.android.gms.maps
@@ -84,6 +84,7 @@ class SupportMapFragment : Fragment() {
     @SuppressLint("ClickableViewAccessibility")
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
         FrameLayout(inflater.context).apply {
+            setBackgroundColor(0xFFA5D6A7.toInt())
             setOnTouchListener { view, event ->
                 if (event.action == MotionEvent.ACTION_UP) map.tap(event.x, event.y, view.width, view.height)
                 true
