@@ -130,7 +130,7 @@ class LoginActivity : AppCompatActivity() {
         val uRl = AppConstant.NFSM_BaseURL + "Varifylogin"
         request_body.Post_Request(uRl, jsonInString, object : Callback {
             override fun onFailure(call: Call, e: IOException) {
-                e.message.toString()
+                runOnUiThread { commonfun?.Alert_Dialog(e.message.toString()) }
                 commonfun?.showprogressbar(false)
             }
 

@@ -19,6 +19,7 @@ import android.view.View
 import android.widget.TextView
 import com.google.android.gms.maps.SupportMapFragment
 import com.google.gson.JsonParser
+import com.renrilio.nfsm.Helper.CommonFunction
 import com.renrilio.nfsm.cfld.BeneficiaryRegistrationActivity
 import com.renrilio.nfsm.cfld.NFSMDemonstrationActivity
 import com.renrilio.nfsm.cfld.NfsmCropStagePictureActivity
@@ -140,6 +141,25 @@ class FieldWorkTest : AppTest() {
         awaitDialog("No more beneficiaries can be added after clicking the SUBMIT button")
         dialogOk()
         awaitDialog("Demonstration Updated Successfully.")
+    }
+
+    @Test
+    fun locationListenerKeepsOneFixOnlyWithPermission() {
+        val manager = context.getSystemService(LocationManager::class.java)
+        val common = CommonFunction(context)
+        assertEquals(null, common.setUpLocationListener())
+        shadowOf(manager).simulateLocation(fix)
+        shadowOf(Looper.getMainLooper()).idle()
+        SystemClock.sleep(1000)
+        shadowOf(manager).simulateLocation(Location(fix).apply { latitude = 27.5; elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos() })
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(26.85, common.lastlocation!!.latitude, 0.0)
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        val denied = CommonFunction(context)
+        denied.setUpLocationListener()
+        shadowOf(manager).simulateLocation(fix)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(null, denied.lastlocation)
     }
 
     @Test

@@ -130,9 +130,14 @@ class CommonFunction(private val context: Context) {
         }
     }
 
-    fun setUpLocationListener(): Location {
-        var lastlocation: Location? =null
-        // for getting the current location update after every 2 seconds with high accuracy
+    /** The fix that the last setUpLocationListener request delivered, null before the first. */
+    var lastlocation: Location? =null
+
+    /**
+     * Asks for one fresh high-accuracy fix, kept in lastlocation, and returns the fix known so far.
+     * Without a location permission nothing is requested.
+     */
+    fun setUpLocationListener(): Location? {
         val fusedLocationProviderClient = LocationServices.getFusedLocationProviderClient(context)
         // High accuracy, 2000 ms interval, updates no faster than every 500 ms, batched for at
         // most 2000 ms. The first fix is delivered without waiting for an accurate one.
@@ -149,15 +154,16 @@ class CommonFunction(private val context: Context) {
                 android.Manifest.permission.ACCESS_COARSE_LOCATION
             ) != PackageManager.PERMISSION_GRANTED
         ) {
-            // updates are requested regardless of the permission state
+            return lastlocation
         }
         fusedLocationProviderClient.requestLocationUpdates(locationRequest,object: LocationCallback() {
             override fun onLocationResult(locationResult: LocationResult) {
                 super.onLocationResult(locationResult)
-                locationResult.locations.contains(lastlocation)
+                lastlocation = locationResult.locations.last()
+                fusedLocationProviderClient.removeLocationUpdates(this)
             }
         },Looper.myLooper())
-        return lastlocation!!
+        return lastlocation
     }
 
 
@@ -275,7 +281,7 @@ class CommonFunction(private val context: Context) {
                 val outputFile = File(f, imge_filename)
 
                 val fo = FileOutputStream(outputFile)
-                fo.write(byteArray)
+                fo.use { fo.write(byteArray) }
                 // Set only after the write, so a failure leaves the result empty.
                 imagepath = Environment.getExternalStorageDirectory().absolutePath + "/Download/Croppic/" + imge_filename
                 // remember close de FileOutput

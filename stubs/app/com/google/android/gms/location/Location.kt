@@ -44,8 +44,18 @@ class FusedLocationProviderClient(context: Context) {
 
     fun requestLocationUpdates(request: LocationRequest, callback: LocationCallback, looper: Looper?) {
         val listener = LocationListener { callback.onLocationResult(LocationResult(listOf(it))) }
+        listeners[callback] = listener
         manager.requestLocationUpdates(LocationManager.GPS_PROVIDER, request.minUpdateIntervalMillis, 0f,
             listener, looper ?: Looper.getMainLooper())
+    }
+
+    fun removeLocationUpdates(callback: LocationCallback) {
+        listeners.remove(callback)?.let { manager.removeUpdates(it) }
+    }
+
+    private companion object {
+        /** Callbacks are known to the device service, so any client can remove them. */
+        val listeners = HashMap<LocationCallback, LocationListener>()
     }
 }
 
