@@ -47,6 +47,12 @@ class DemonstrationListTest : AppTest() {
         awaitDialog("$second deleted successfully.")
         waitUntil("row removed") { list.adapter?.itemCount == 1 }
         assertEquals(first, rows(list, 8)[0][1])
+        list.clickRow(first, R.id.ivDelete)
+        pressDialogButton(DialogInterface.BUTTON_POSITIVE)
+        awaitDialog("No demonstration found.")
+        assertEquals(0, list.adapter?.itemCount ?: 0)
+        // An error page in place of the reply is ignored.
+        delete.cfldDeleteResponse("Bad Gateway")
         own.stop()
     }
 

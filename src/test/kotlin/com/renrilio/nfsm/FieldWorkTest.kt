@@ -6,6 +6,7 @@ import android.app.DatePickerDialog
 import android.app.Dialog
 import android.content.DialogInterface
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Color
 import android.location.Location
@@ -52,9 +53,19 @@ class FieldWorkTest : AppTest() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
             Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.CAMERA,
             Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
-        shadowOf(context.getSystemService(LocationManager::class.java)).simulateLocation(fix)
+        shadowOf(manager).simulateLocation(fix)
         Robolectric.setupContentProvider(MediaStoreProvider::class.java, "media")
         File(Environment.getExternalStorageDirectory(), "Download").mkdirs()
+    }
+
+    private val manager get() = context.getSystemService(LocationManager::class.java)
+    private val location = arrayOf(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+
+    /** A fix one second after the last, as the device reports them. */
+    private fun nextFix(change: Location.() -> Unit) {
+        SystemClock.sleep(1000)
+        shadowOf(manager).simulateLocation(Location(fix).apply { elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos(); change() })
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     private fun searchScreen(code: String): NfsmDemoIdSearchScreenActivity {
@@ -76,10 +87,13 @@ class FieldWorkTest : AppTest() {
     private fun geoPlotting(code: String): NfsmGeoPlottingActivity {
         val plot = start(NfsmGeoPlottingActivity::class.java, Intent().putExtra("CFLDCode", code))
         val gps = ShadowDialog.getLatestDialog() as Dialog
-        shadowOf(context.getSystemService(LocationManager::class.java)).simulateLocation(fix)
+        shadowOf(manager).simulateLocation(fix)
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals("8 Meters", gps.findViewById<TextView>(R.id.text_accuracy).text.toString())
         gps.findViewById<View>(R.id.btn_ok).tap()
+        // The updates stop with the dialog.
+        nextFix { accuracy = 60f }
+        assertEquals("8 Meters", gps.findViewById<TextView>(R.id.text_accuracy).text.toString())
         plot.binding.selBenefName.pick("Mohan Lal")
         return plot
     }
@@ -145,16 +159,13 @@ class FieldWorkTest : AppTest() {
 
     @Test
     fun locationListenerKeepsOneFixOnlyWithPermission() {
-        val manager = context.getSystemService(LocationManager::class.java)
         val common = CommonFunction(context)
         assertEquals(null, common.setUpLocationListener())
         shadowOf(manager).simulateLocation(fix)
         shadowOf(Looper.getMainLooper()).idle()
-        SystemClock.sleep(1000)
-        shadowOf(manager).simulateLocation(Location(fix).apply { latitude = 27.5; elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos() })
-        shadowOf(Looper.getMainLooper()).idle()
+        nextFix { latitude = 27.5 }
         assertEquals(26.85, common.lastlocation!!.latitude, 0.0)
-        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(*location)
         val denied = CommonFunction(context)
         denied.setUpLocationListener()
         shadowOf(manager).simulateLocation(fix)
@@ -166,6 +177,9 @@ class FieldWorkTest : AppTest() {
     fun searchListsCodesAndGatesFollowTheStoredWork() {
         logIn()
         val code = demonstrationWithBeneficiary()
+        val typed = start(NfsmDemoIdSearchScreenActivity::class.java, openFromSubDashboard("CFLD", "Search Demonstration"))
+        typed.binding.selcfld.setText(code)
+        assertEquals("Please Select CFLD No", row(typed, "Add Beneficiary"))
         var search = searchScreen(code)
         assertEquals("BeneficiaryRegistrationActivity", row(search, "Add Beneficiary"))
         assertEquals("BeneficiaryRegistrationActivity", row(search, "Edit Beneficiary"))
@@ -211,6 +225,11 @@ class FieldWorkTest : AppTest() {
     fun plottingRules() {
         logIn()
         val code = demonstrationWithBeneficiary()
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(*location)
+        val unfixed = start(NfsmGeoPlottingActivity::class.java, Intent().putExtra("CFLDCode", code))
+        unfixed.tapMap(0f, 0f)
+        assertEquals(0, unfixed.latLangList.size)
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(*location)
         val plot = geoPlotting(code)
         plot.tapMap(250f, 250f)
         assertEquals("Please Drow Polygon Inside 100 meter range.", ShadowToast.getTextOfLatestToast())
@@ -252,16 +271,68 @@ class FieldWorkTest : AppTest() {
     }
 
     @Test
+    fun entryAsksForTheCameraAndDropsAnUnstampedPhoto() {
+        val code = plottedDemonstration()
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        app.denyPermissions(Manifest.permission.CAMERA)
+        val asking = start(NFSMDemonstrationActivity::class.java, Intent().putExtra("CFLDCode", code))
+        assertTrue(shadowOf(asking).lastRequestedPermission.requestedPermissions.contains(Manifest.permission.CAMERA))
+        app.grantPermissions(Manifest.permission.CAMERA)
+        app.denyPermissions(*location)
+        val entry = demonstrationEntry(code)
+        takePhoto(entry, entry.binding.imgOnePic)
+        entry.binding.btnSubmit.tap()
+        assertEquals("Please take a picture.", dialogMessage())
+    }
+
+    @Test
+    fun entryRefusesNamesTypedWithoutAPick() {
+        val code = plottedDemonstration()
+        val entry = start(NFSMDemonstrationActivity::class.java, Intent().putExtra("CFLDCode", code).putExtra("onclick_page", "0"))
+        val b = entry.binding
+        waitUntil("inputs") { b.selInput1.adapter != null }
+        b.selBenefName.setText("Mohan Lal")
+        pickToday(b.tvDate)
+        b.etFieldVisit.setText("3")
+        listOf(b.selInput1 to "Seed", b.selInput2 to "Biofertilizer", b.selInput3 to "Micronutrient").forEach { it.first.setText(it.second) }
+        listOf(b.etQuanInput1, b.etQuanInput2, b.etQuanInput3).forEach { it.setText("10") }
+        listOf(b.selUnitType1, b.selUnitType2, b.selUnitType3).forEach { it.pick("Kg") }
+        b.btnSubmit.tap()
+        assertEquals("Please enter the beneficiary name.", dialogMessage())
+        dialogOk()
+        b.selBenefName.pick("Mohan Lal")
+        b.btnSubmit.tap()
+        assertEquals("Please select input 1.", dialogMessage())
+    }
+
+    @Test
     fun cropStageWithPhotoIsSaved() {
         val code = plottedDemonstration()
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        app.denyPermissions(*location)
         val stage = start(NfsmCropStagePictureActivity::class.java, Intent().putExtra("CFLDCode", code).putExtra("onclick_page", "0"))
+        waitUntil("beneficiaries") { stage.binding.selBenefName.adapter?.count == 1 }
+        stage.BeneficiaryResponse("""{"Status":true,"message":"","Response":[{"BeneficiaryCodeM":"B1","BeneficiaryName":"Asha",
+            "LastFieldVisitDate":"01-12-2026"},{"BeneficiaryCodeM":"B2","BeneficiaryName":"Ravi","LastFieldVisitDate":""}]}""")
+        stage.binding.selBenefName.pick("Asha")
+        stage.binding.selBenefName.pick("Ravi")
+        assertEquals("", stage.binding.tvFieldVisitDate.text.toString())
+        stage.benefData()
         stage.binding.selBenefName.pick("Mohan Lal")
         stage.binding.selCropStage.pick("Other")
+        // No fix before the permission: the photo can't be stamped and is dropped.
         takePhoto(stage, stage.binding.imgOnePic)
         stage.binding.btnSubmit.tap()
         assertEquals("Please enter the other crop stage.", dialogMessage())
         dialogOk()
         stage.binding.etOther.setText("Pod filling")
+        stage.binding.btnSubmit.tap()
+        assertEquals("Please take a picture.", dialogMessage())
+        dialogOk()
+        app.grantPermissions(*location)
+        stage.onRequestPermissionsResult(1001, arrayOf(Manifest.permission.ACCESS_FINE_LOCATION), intArrayOf(PackageManager.PERMISSION_GRANTED))
+        shadowOf(Looper.getMainLooper()).idle()
+        takePhoto(stage, stage.binding.imgOnePic)
         stage.binding.btnSubmit.tap()
         awaitDialog("Crop Stage Updated Successfully.")
         val saved = server.demos.getValue(code).mappings.single().stages.single()

@@ -98,9 +98,9 @@ class CFFLDeleteActivity : AppCompatActivity() {
 
         request.Post_Request(finalurl, json_data, object : Callback {
             override fun onFailure(call: Call, e: IOException) {
-                // A network failure only hides the progress bar. The user sees no message and the
-                // list stays as it was.
-                e.message.toString()
+                // A network failure hides the progress bar and shows its message. The list stays
+                // as it was.
+                runOnUiThread { commonfun?.Alert_Dialog(e.message.toString()) }
                 commonfun?.showprogressbar(false)
             }
 
@@ -132,10 +132,11 @@ class CFFLDeleteActivity : AppCompatActivity() {
             )
             //getting the parent code as a list
             val benef_list: MutableList<String?> = ArrayList()
-            // An empty list shows the server's message and returns, so the adapter from any
-            // earlier load stays on screen. If the message is null, the catch below swallows the
-            // error and no dialog appears.
+            // An empty list clears the rows of any earlier load, shows the server's message and
+            // returns. If the message is null, the catch below swallows the error and no dialog
+            // appears.
             if (benefResp.cFLDListForDeletebyUserSubResponseModel.isEmpty()){
+                binding.rvDeleteListData.adapter = null
                 if (commonfun!=null){
                     val message=benefResp.message
                     commonfun!!.Alert_Dialog(message!!)
@@ -203,7 +204,7 @@ class CFFLDeleteActivity : AppCompatActivity() {
         val finalurl = AppConstant.NFSM_BaseURL + "GetDeleteCFLDbyUser"
         request.Post_Request(finalurl, json_data, object : Callback {
             override fun onFailure(call: Call, e: IOException) {
-                e.message.toString()
+                runOnUiThread { commonfun?.Alert_Dialog(e.message.toString()) }
                 commonfun?.showprogressbar(false)
             }
 
@@ -221,20 +222,22 @@ class CFFLDeleteActivity : AppCompatActivity() {
         })
     }
     fun cfldDeleteResponse(message:String){
-        val gson = Gson()
-        // JSONObject throws JSONException when the body is not a JSON object. Nothing in this
-        // method catches it.
-        val json = JSONObject(message as String)
-        val cfldResp = gson.fromJson(
-            json.toString(),
-            CfldDeleteResponseModel::class.java
-        )
-        // status is compared with true, so a null status is treated like false and nothing is
-        // shown. On success the list is fetched again so the deleted row disappears.
-        if (cfldResp.status==true){
-            getCFLDListForDeletebyUser()
-            commonfun?.Alert_Dialog(cfldResp.response.toString())
-        }
+        try {
+            val gson = Gson()
+            // JSONObject throws JSONException when the body is not a JSON object. The catch below
+            // ignores such a reply.
+            val json = JSONObject(message as String)
+            val cfldResp = gson.fromJson(
+                json.toString(),
+                CfldDeleteResponseModel::class.java
+            )
+            // status is compared with true, so a null status is treated like false and nothing is
+            // shown. On success the list is fetched again so the deleted row disappears.
+            if (cfldResp.status==true){
+                getCFLDListForDeletebyUser()
+                commonfun?.Alert_Dialog(cfldResp.response.toString())
+            }
+        }catch (e: Exception){}
     }
 
     class CfldListAdapter(var context: Context, private val cFLDListForDeletebyUserResponseModel: CFLDListForDeletebyUserResponseModel, private val mListeners: OnListItemClickListener

@@ -119,6 +119,9 @@ class NFSMDemonstrationActivity : AppCompatActivity(), View.OnClickListener {
 
         }
 
+        // Every later commonfun call, including the permission, submit and progress-bar calls,
+        // depends on this assignment.
+        commonfun = CommonFunction(this)
         if (commonfun != null) {
             commonfun!!.permission_camera()
         }
@@ -131,9 +134,6 @@ class NFSMDemonstrationActivity : AppCompatActivity(), View.OnClickListener {
         binding.rgbNo!!.setOnClickListener(View.OnClickListener {
             input_recived = "0"
         })
-        // Every later commonfun call, including the submit and progress-bar calls, depends on this
-        // assignment.
-        commonfun = CommonFunction(this)
         binding.tvDate.setOnClickListener(this)
         myCalendar = Calendar.getInstance()
         sdf_dd = SimpleDateFormat(myFormate, Locale.US)
@@ -314,8 +314,7 @@ class NFSMDemonstrationActivity : AppCompatActivity(), View.OnClickListener {
                         val fileuri = imageUri
                         // The fetch started just above finishes asynchronously, so the stamp uses
                         // the fix from an earlier fetch. If no fix has arrived yet, lastLocation!!
-                        // throws, the catch below swallows it, and imagepath keeps the
-                        // uncompressed file path.
+                        // throws and the catch below drops the photo, so submit asks for another.
                         imagepath = File_Path.getPath(this, fileuri)
                         getLastLocation_2()
                         var mphoto = BitmapFactory.decodeFile(imagepath)
@@ -327,12 +326,13 @@ class NFSMDemonstrationActivity : AppCompatActivity(), View.OnClickListener {
                         binding.imgOnePic.setImageBitmap(mphoto)
 
                     } catch (e: Exception) {
+                        imagepath = ""
                     }
                 }
             }
     }
     private fun submitValidation() {
-        if (binding.selBenefName.getText().toString().length == 0) {
+        if (binding.selBenefName.getText().toString().length == 0 || selBenefCode.isNullOrEmpty()) {
             if (commonfun != null) commonfun!!.Alert_Dialog(getString(R.string.warn_benef_name))
             return
         }
@@ -344,15 +344,15 @@ class NFSMDemonstrationActivity : AppCompatActivity(), View.OnClickListener {
             if (commonfun != null) commonfun!!.Alert_Dialog(getString(R.string.warn_fieldVisit))
             return
         }
-        if (binding.selInput1!!.getText().toString().length == 0) {
+        if (binding.selInput1!!.getText().toString().length == 0 || selInputCode1.isNullOrEmpty()) {
             if (commonfun != null) commonfun!!.Alert_Dialog(getString(R.string.warn_input1))
             return
         }
-        if (binding.selInput2!!.getText().toString().length == 0) {
+        if (binding.selInput2!!.getText().toString().length == 0 || selInputCode2.isNullOrEmpty()) {
             if (commonfun != null) commonfun!!.Alert_Dialog(getString(R.string.warn_input2))
             return
         }
-        if (binding.selInput3!!.getText().toString().length == 0) {
+        if (binding.selInput3!!.getText().toString().length == 0 || selInputCode3.isNullOrEmpty()) {
             if (commonfun != null) commonfun!!.Alert_Dialog(getString(R.string.warn_input3))
             return
         }
@@ -498,7 +498,7 @@ class NFSMDemonstrationActivity : AppCompatActivity(), View.OnClickListener {
             binding.selInput2.setAdapter(adapter_input)
             binding.selInput3.setAdapter(adapter_input)
             // Each input code is only set when an item is picked from the dropdown. Text typed
-            // without a pick keeps the previous code, which is "" at start.
+            // without a pick keeps the previous code, which is "" at start and fails validation.
             binding.selInput1.setOnItemClickListener { adapterView, view, i, l ->
                 selInputCode1 = inputResp!!.demonstrationInputResponseDataModel.get(i).inputId!!.toString()
             }
@@ -695,7 +695,7 @@ class NFSMDemonstrationActivity : AppCompatActivity(), View.OnClickListener {
             AppConstant.NFSM_BaseURL + url, json_data1,
             imagepath!!, object : Callback {
                 override fun onFailure(call: Call, e: IOException) {
-                    e.message.toString()
+                    runOnUiThread { commonfun?.Alert_Dialog(e.message.toString()) }
                     if (commonfun != null) commonfun!!.showprogressbar(false)
                 }
 
@@ -713,8 +713,8 @@ class NFSMDemonstrationActivity : AppCompatActivity(), View.OnClickListener {
                                 json_array.toString(),
                                 SubmitResponseModel::class.java
                             )
-                            // Only a true status shows a message. A false status or a parse
-                            // failure just hides the progress bar and leaves the screen unchanged.
+                            // A false status shows the server message. A parse failure just
+                            // hides the progress bar and leaves the screen unchanged.
                             if (cropResp!!.status == true) {
 
                                 // onclick_page comes from the launching intent. Only "0" takes the
@@ -729,7 +729,7 @@ class NFSMDemonstrationActivity : AppCompatActivity(), View.OnClickListener {
                                         "Demonstration Updated Successfully."
                                     )
                                 }
-                            }
+                            } else commonfun?.Alert_Dialog(cropResp.message.toString())
 
                         } catch (e: Exception) {
                         }

@@ -248,8 +248,7 @@ class NfsmCropStagePictureActivity : AppCompatActivity(), View.OnClickListener {
                     var myBitmap: Bitmap? = BitmapFactory.decodeFile(imagepath)
 
                     // Needs a location fix. If lastLocation is still null, the !! throws and the
-                    // catch leaves imagepath pointing at the uncompressed file without the text
-                    // overlay.
+                    // catch drops the photo, so submit asks for another.
                     var lat = lastLocation!!.latitude
                     System.out.println(lat)
                     myBitmap = commonfun?.writeTextOnBitmap(myBitmap!!, lastLocation!!)
@@ -260,6 +259,7 @@ class NfsmCropStagePictureActivity : AppCompatActivity(), View.OnClickListener {
 
                 } catch (e: Exception) {
                     System.out.println(e.toString())
+                    imagepath = ""
                 }
             }
         }
@@ -361,7 +361,8 @@ class NfsmCropStagePictureActivity : AppCompatActivity(), View.OnClickListener {
             binding.selBenefName.setOnItemClickListener { adapterView, view, position, id ->
                 selBenefCode = benefResp.benefDataResponse[position].beneficiaryCodeM.toString()
                 // The last-visit row is made visible only for a non-empty date. Once shown, it
-                // stays visible for later selections.
+                // stays visible for later selections, empty for a beneficiary with no date.
+                binding.tvFieldVisitDate.text = ""
                 if (benefResp.benefDataResponse[position].lastFieldVisitDate.toString().length > 0) {
                     binding.tvLastVisitDateTitle.visibility = View.VISIBLE;
                     binding.tvFieldVisitDate.visibility = View.VISIBLE;
@@ -520,9 +521,10 @@ class NfsmCropStagePictureActivity : AppCompatActivity(), View.OnClickListener {
         grantResults: IntArray
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
-        if (requestCode == locationPermissionCode) {
+        if (requestCode == LOCATION_PERMISSION_REQUEST_CODE) {
             if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 Toast.makeText(this, "Permission Granted", Toast.LENGTH_SHORT).show()
+                getLastLocation_2()
             } else {
                 Toast.makeText(this, "Permission Denied", Toast.LENGTH_SHORT).show()
             }

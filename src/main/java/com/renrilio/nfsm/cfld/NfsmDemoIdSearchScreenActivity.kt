@@ -57,8 +57,9 @@ class NfsmDemoIdSearchScreenActivity : AppCompatActivity(), Listener {
 
     override fun onItemClicklistner(status: Boolean) {
         // Fewer than two characters in the code field means no demonstration code has been picked,
-        // so no module screen can open.
-        if (binding.selcfld.text.toString().length > 1) Call_fragment() else Toast.makeText(this, "Please Select CFLD No", Toast.LENGTH_LONG).show()
+        // so no module screen can open; nor can one before a summary has loaded.
+        if (binding.selcfld.text.toString().length > 1 && this::cfldSummaryModel.isInitialized &&
+            cfldSummaryModel.summaryResponse != null) Call_fragment() else Toast.makeText(this, "Please Select CFLD No", Toast.LENGTH_LONG).show()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -165,12 +165,13 @@ class NfsmGeoPlottingActivity : AppCompatActivity(), OnMapReadyCallback, View.On
 
         // Set a click listener for map
         mMap.setOnMapClickListener {
+            // Without a device fix there is no range to check the tap against, so it is ignored.
+            if (lastLocation == null) return@setOnMapClickListener
             var options: MarkerOptions = MarkerOptions().position(it)
             if (this::marker.isInitialized)
                 marker.remove()
 
-            // distanceTo returns metres. lastLocation must already hold a fix from map_diplay
-            // before the map is tapped.
+            // distanceTo returns metres, from the fix that map_diplay took.
             var locStart: Location = Location("")
             locStart.latitude = lastLocation!!.latitude
             locStart.longitude = lastLocation!!.longitude
@@ -244,9 +245,9 @@ class NfsmGeoPlottingActivity : AppCompatActivity(), OnMapReadyCallback, View.On
             return
         }
         // The task result is null when no fix is cached. lastLocation then stays null and the
-        // camera does not move.
+        // camera does not move. Before the map is ready, the call from onMapReady takes the fix.
         fusedLocationClient?.lastLocation!!.addOnCompleteListener(this) { task ->
-            if (task.isSuccessful && task.result != null) {
+            if (task.isSuccessful && task.result != null && this::mMap.isInitialized) {
                 lastLocation = task.result
 
                 india = LatLng(lastLocation!!.latitude, lastLocation!!.longitude);
@@ -303,6 +304,14 @@ class NfsmGeoPlottingActivity : AppCompatActivity(), OnMapReadyCallback, View.On
         return !jtsPolygon.isValid
     }
 
+    /** The accuracy dialog shown at the last onStart. */
+    var gpsDialog: Dialog? = null
+
+    override fun onStop() {
+        super.onStop()
+        gpsDialog?.dismiss()
+    }
+
     override fun onStart() {
         super.onStart()
         if (PermissionUtils.isAccessFineLocationGranted(this)) {
@@ -353,19 +362,22 @@ class NfsmGeoPlottingActivity : AppCompatActivity(), OnMapReadyCallback, View.On
         }
         // Looper.myLooper() here is the main looper, because onStart calls this. The callback can
         // therefore update views directly.
-        mFusedLocationClient.requestLocationUpdates(
-            mLocationRequest, object : LocationCallback() {
-                override fun onLocationResult(locationResult: LocationResult) {
-                    super.onLocationResult(locationResult)
-                    val accur = locationResult!!.locations[0].accuracy
-                    text_accuracy.setText(accur.toInt().toString() + " Meters")
-                    // The dialog can only be closed once the GPS fix is accurate enough
-                    if (accur.toInt() < 43) {
-                        btn_ok.isEnabled = true
-                    }
+        val accuracyCallback = object : LocationCallback() {
+            override fun onLocationResult(locationResult: LocationResult) {
+                super.onLocationResult(locationResult)
+                val accur = locationResult!!.locations[0].accuracy
+                text_accuracy.setText(accur.toInt().toString() + " Meters")
+                // The dialog can only be closed once the GPS fix is accurate enough
+                if (accur.toInt() < 43) {
+                    btn_ok.isEnabled = true
                 }
-            }, Looper.myLooper()
-        )
+            }
+        }
+        mFusedLocationClient.requestLocationUpdates(mLocationRequest, accuracyCallback, Looper.myLooper())
+        // The updates serve this dialog only, so they stop when it closes; onStop closes it and
+        // the next onStart shows a new one.
+        alertdialogbuilder1.setOnDismissListener { mFusedLocationClient.removeLocationUpdates(accuracyCallback) }
+        gpsDialog = alertdialogbuilder1
 
         btn_ok.setOnClickListener(View.OnClickListener {
             alertdialogbuilder1.cancel()
@@ -387,6 +399,7 @@ class NfsmGeoPlottingActivity : AppCompatActivity(), OnMapReadyCallback, View.On
         request.Post_Request(Url, json_data, object : Callback {
             override fun onFailure(call: Call, e: IOException) {
                 val mMessage = e.message.toString()
+                runOnUiThread { commonfun?.Alert_Dialog(mMessage) }
                 commonfun?.showprogressbar(false)
             }
 
@@ -459,6 +472,7 @@ class NfsmGeoPlottingActivity : AppCompatActivity(), OnMapReadyCallback, View.On
         request.Post_Request(Url, json_data, object : Callback {
             override fun onFailure(call: Call, e: IOException) {
                 val mMessage = e.message.toString()
+                runOnUiThread { commonfun?.Alert_Dialog(mMessage) }
                 commonfun?.showprogressbar(false)
             }
 
