@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.AutoCompleteTextView
+import android.widget.ListView
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
@@ -109,12 +110,12 @@ abstract class AppTest {
         return nextStarted(main)!!
     }
 
-    /** Picks an entry of a dropdown as a user's tap on it does. */
+    /** Picks an entry of a dropdown, as shown now, as a user's tap on it does. */
     fun AutoCompleteTextView.pick(text: String) {
         waitUntil("'$text' in the list") { adapter != null && (0 until adapter.count).any { adapter.getItem(it).toString() == text } }
         val position = (0 until adapter.count).first { adapter.getItem(it).toString() == text }
         setText(text, false)
-        onItemClickListener.onItemClick(null, this, position, position.toLong())
+        onItemClickListener.onItemClick(ListView(context).also { it.adapter = adapter }, this, position, position.toLong())
         shadowOf(Looper.getMainLooper()).idle()
     }
 

@@ -58,11 +58,17 @@ class BeneficiaryTest : AppTest() {
     @Test
     fun editModeListsPicksAndUpdates() {
         val (screen, code) = registration()
+        val editing = Intent().putExtra("CFLDCode", code).putExtra("EditData", "True").putExtra("CFLDID", code).putExtra("Finyear", "5")
+        val empty = start(BeneficiaryRegistrationActivity::class.java, editing)
+        waitUntil("empty list") { empty.binding.selBenefList.adapter?.count == 0 }
+        empty.binding.selBenefList.setText("Mohan Lal")
+        empty.binding.btnUpdate.tap()
+        assertEquals("Please select a beneficiary.", dialogMessage())
+        dialogOk()
         screen.fill("456789012341", "Mohan Lal")
         screen.binding.btnAddBenef.tap()
         awaitDialog("Beneficiary Registered Successfully!")
-        val edit = start(BeneficiaryRegistrationActivity::class.java, Intent()
-            .putExtra("CFLDCode", code).putExtra("EditData", "True").putExtra("CFLDID", code).putExtra("Finyear", "5"))
+        val edit = start(BeneficiaryRegistrationActivity::class.java, editing)
         assertEquals(View.VISIBLE, edit.binding.btnUpdate.visibility)
         edit.binding.selBenefList.pick("Mohan Lal")
         assertEquals(listOf("456789012341", "Ram Lal", "9812345678", "General", "Itaunja"),

@@ -2,7 +2,9 @@ package com.renrilio.nfsm
 
 import android.view.View
 import com.renrilio.nfsm.cfld.BeneficiaryRegistrationActivity
+import com.renrilio.nfsm.Helper.AppConstant
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 
 /** Jobs 6 and 7-8 start here: a new CFLD / FLD demonstration. */
@@ -28,6 +30,23 @@ class DemonstrationTest : AppTest() {
         val (screen, code) = saveDemonstration("FLD")
         assertEquals("New FLD Demonstration", screen.binding.tvModuleTitle.text.toString())
         assertEquals("F", server.demos.getValue(code).module)
+    }
+
+    @Test
+    fun failedSaveIsToldAndATypedNarrowingKeepsThePickedCode() {
+        val screen = newDemonstration("CFLD")
+        screen.fill()
+        screen.binding.selSeason.setText("Ra")
+        waitUntil("seasons narrowed") { screen.binding.selSeason.adapter.count == 1 }
+        screen.binding.selSeason.pick("Rabi")
+        AppConstant.NFSM_BaseURL = "http://127.0.0.1:1/"
+        screen.binding.btnSubmit.tap()
+        assertTrue(awaitDialog().isNotEmpty())
+        dialogOk()
+        pointAppAtServer()
+        screen.binding.btnSubmit.tap()
+        val code = Regex("CFLD No. is :(\\S+)").find(awaitDialog())!!.groupValues[1]
+        assertEquals(listOf("2", "Rabi"), listOf("SeasonCode", "SeasonName").map { server.demos.getValue(code).fields.get(it).asString })
     }
 
     @Test

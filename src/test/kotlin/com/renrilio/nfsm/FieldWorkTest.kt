@@ -353,7 +353,7 @@ class FieldWorkTest : AppTest() {
         outcome.binding.etDemonsYeild.setText("18")
         outcome.binding.etAvgYeild.setText("12")
         pickToday(outcome.binding.tvDate)
-        for (area in listOf("0", "100")) {
+        for (area in listOf("0", "100", ".")) {
             outcome.binding.etAreaHa.setText(area)
             outcome.binding.btnSubmit.tap()
             assertEquals("Area must be more than 0 and less than 100.", dialogMessage())
@@ -365,5 +365,10 @@ class FieldWorkTest : AppTest() {
         val saved = server.demos.getValue(code).mappings.single().outcome!!
         assertEquals(listOf("2.5", "18", "12"), listOf("Area_HA", "DemonstrationYield", "AvgYieldofVillage").map { saved.get(it).asString })
         assertEquals("", outcome.binding.etAreaHa.text.toString())
+        dialogOk()
+        // After a save the beneficiary is picked again, not typed.
+        outcome.binding.selBenefName.setText("Mohan Lal")
+        outcome.binding.btnSubmit.tap()
+        assertEquals("Please enter the beneficiary name.", dialogMessage())
     }
 }

@@ -16,6 +16,7 @@ import android.net.Uri
 import android.os.Environment
 import android.os.Looper
 import android.provider.Settings
+import android.widget.AdapterView
 
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.app.ActivityCompat
@@ -385,3 +386,11 @@ class CommonFunction(private val context: Context) {
         return copynow
     }
 }
+
+/**
+ * The index in list of the item picked at position in a dropdown that shows list. Typed text
+ * narrows what the dropdown shows, so the position counts within the narrowed items; those are
+ * list's own objects, so the one picked is found by identity, which keeps same-named items apart.
+ */
+fun AdapterView<*>.pickedIndex(list: List<*>, position: Int): Int =
+    list.indexOfFirst { it === getItemAtPosition(position) }

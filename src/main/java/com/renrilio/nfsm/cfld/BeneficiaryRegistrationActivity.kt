@@ -11,6 +11,7 @@ import androidx.appcompat.app.AppCompatActivity
 import com.renrilio.krishimapper.Helper.SharedPref
 import com.renrilio.nfsm.Helper.AppConstant
 import com.renrilio.nfsm.Helper.CommonFunction
+import com.renrilio.nfsm.Helper.pickedIndex
 import com.renrilio.nfsm.Helper.ConnectionDetector
 import com.renrilio.nfsm.R
 import com.renrilio.nfsm.Response.BeneficiarySubmitModel
@@ -163,7 +164,8 @@ class BeneficiaryRegistrationActivity : AppCompatActivity(), View.OnClickListene
         }
         var adapter_caste = ArrayAdapter<String>(this@BeneficiaryRegistrationActivity, R.layout.spinner_list_item, caste_categorylist!!)
         binding.selCategory.setAdapter(adapter_caste)
-        binding.selCategory.setOnItemClickListener { parent, view, position, id ->
+        binding.selCategory.setOnItemClickListener { parent, view, shown, id ->
+            val position = parent.pickedIndex(caste_categorylist!!, shown)
             val common_resp: NfSMCommonResp? = AppConstant.common_resp
             val listCaste: ArrayList<ListCaste>?
             listCaste = if (common_resp != null) {
@@ -218,9 +220,9 @@ class BeneficiaryRegistrationActivity : AppCompatActivity(), View.OnClickListene
                 finish()
             }
             R.id.btnUpdate -> {
-                // cfldUpdatedData is lateinit, so Update before the beneficiary list has loaded
-                // throws here.
-                val data="data-11-${cfldUpdatedData.response.get(0).toString()}"
+                // cfldUpdatedData is lateinit and its list may be empty, so both are checked
+                // before the first entry is read.
+                val data="data-11-${if (this::cfldUpdatedData.isInitialized) cfldUpdatedData.response.getOrNull(0) else null}"
                 print(data)
                 submitValidation()
             }
@@ -228,10 +230,11 @@ class BeneficiaryRegistrationActivity : AppCompatActivity(), View.OnClickListene
     }
 
     private fun submitValidation() {
-        // In edit mode a beneficiary must be chosen first; the other checks run on the fields it
-        // filled in.
+        // In edit mode a beneficiary must be picked from the list first; the other checks run on
+        // the fields it filled in.
         if(editData=="True") {
-            if (binding.selBenefList.text.toString().length == 0) {
+            if (binding.selBenefList.text.toString().length == 0 ||
+                binding.selBenefList.text.toString() != benefUpdatedName) {
                 commonfun?.Alert_Dialog(getString(R.string.warn_benef_list))
                 return
             }
@@ -354,7 +357,7 @@ class BeneficiaryRegistrationActivity : AppCompatActivity(), View.OnClickListene
         val url=AppConstant.NFSM_BaseURL+"UpdateBeneficiaryDetails"
         request.Post_Request(url,json_data,object :Callback{
             override fun onFailure(call: Call, e: IOException) {
-                e.message.toString()
+                runOnUiThread { commonfun?.Alert_Dialog(e.message.toString()) }
 
             }
             override fun onResponse(call: Call, response: Response) {
@@ -429,7 +432,8 @@ class BeneficiaryRegistrationActivity : AppCompatActivity(), View.OnClickListene
             // benef_nameList is built in response order, so the dropdown position indexes
             // cfldUpdatedData.response directly. The same position is saved in clickPositon for
             // the update.
-            binding.selBenefList.setOnItemClickListener { parent, view, position, id ->
+            binding.selBenefList.setOnItemClickListener { parent, view, shown, id ->
+                val position = parent.pickedIndex(benef_nameList, shown)
                 block_code = cfldUpdatedData.response.get(position).blockCode.toString()
                 caste_id = cfldUpdatedData.response.get(position).casteID.toString()
                 district_code = cfldUpdatedData.response.get(position).districtCode.toString()
@@ -449,7 +453,8 @@ class BeneficiaryRegistrationActivity : AppCompatActivity(), View.OnClickListene
                 // changed after prefilling.
                 var adapter_caste = ArrayAdapter<String>(this@BeneficiaryRegistrationActivity, R.layout.spinner_list_item, caste_categorylist!!)
                 binding.selCategory.setAdapter(adapter_caste)
-                binding.selCategory.setOnItemClickListener { parent, view, position, id ->
+                binding.selCategory.setOnItemClickListener { parent, view, shown, id ->
+                    val position = parent.pickedIndex(caste_categorylist!!, shown)
                     val common_resp: NfSMCommonResp? = AppConstant.common_resp
                     val listCaste: ArrayList<ListCaste>?
                     listCaste = if (common_resp != null) {
@@ -552,7 +557,8 @@ class BeneficiaryRegistrationActivity : AppCompatActivity(), View.OnClickListene
             var adapter_state = ArrayAdapter(this@BeneficiaryRegistrationActivity, R.layout.spinner_list_item, state_list)
             binding.selState.setAdapter(adapter_state)
             // The position indexes dataContent, which state_list mirrors in the same order.
-            binding.selState.setOnItemClickListener { parent, view, position, id ->
+            binding.selState.setOnItemClickListener { parent, view, shown, id ->
+                val position = parent.pickedIndex(state_list, shown)
                 state_code = stateresp.dataContent.get(position).stateCode.toString()
 
                 // Clearing the text of the lower levels forces them to be chosen again, because
@@ -615,7 +621,8 @@ class BeneficiaryRegistrationActivity : AppCompatActivity(), View.OnClickListene
             }
             var adapter_state = ArrayAdapter(this@BeneficiaryRegistrationActivity, R.layout.spinner_list_item, district_list)
             binding.selDistrict.setAdapter(adapter_state)
-            binding.selDistrict.setOnItemClickListener { parent, view, position, id ->
+            binding.selDistrict.setOnItemClickListener { parent, view, shown, id ->
+                val position = parent.pickedIndex(district_list, shown)
                 district_code = districtResp.dataContent.get(position).districtCode.toString()
 
 
@@ -680,7 +687,8 @@ class BeneficiaryRegistrationActivity : AppCompatActivity(), View.OnClickListene
             }
             var adapter_state = ArrayAdapter<String>(this@BeneficiaryRegistrationActivity, R.layout.spinner_list_item, blockList_list!!)
             binding.selBlock.setAdapter(adapter_state)
-            binding.selBlock.setOnItemClickListener { parent, view, position, id ->
+            binding.selBlock.setOnItemClickListener { parent, view, shown, id ->
+                val position = parent.pickedIndex(blockList_list!!, shown)
                 block_code = blockResp.dataContent.get(position).blockCode.toString()
 
                 binding.selVillage.setText("")
@@ -739,7 +747,8 @@ class BeneficiaryRegistrationActivity : AppCompatActivity(), View.OnClickListene
             var adapter_state = ArrayAdapter(this@BeneficiaryRegistrationActivity, R.layout.spinner_list_item, village_list!!)
             binding.selVillage.setAdapter(adapter_state)
             // Only village_code changes. The village name text is what validation checks.
-            binding.selVillage.setOnItemClickListener { parent, view, position, id ->
+            binding.selVillage.setOnItemClickListener { parent, view, shown, id ->
+                val position = parent.pickedIndex(village_list!!, shown)
                 village_code = villageResp.dataContent.get(position).villageCode.toString()
             }
         }catch (e:Exception){
@@ -905,11 +914,11 @@ class BeneficiaryRegistrationActivity : AppCompatActivity(), View.OnClickListene
                         val gson = Gson()
                         val json = JSONObject(mMessage)
                         val cropResp = gson.fromJson(json.toString(), SubmitResponseModel::class.java)
-                        // Only a true status shows the success message.
+                        // A true status shows the success message, any other the server's.
                         if(cropResp.status==true){
                             commonfun?.Alert_Dialog("Beneficiary Registered Successfully!")
 
-                        }
+                        } else commonfun?.Alert_Dialog(cropResp.message.toString())
                     }catch (e:Exception){
 
                     }

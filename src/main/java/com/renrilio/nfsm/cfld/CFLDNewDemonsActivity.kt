@@ -11,6 +11,7 @@ import androidx.appcompat.app.AppCompatActivity
 import com.renrilio.krishimapper.Helper.SharedPref
 import com.renrilio.nfsm.Helper.AppConstant
 import com.renrilio.nfsm.Helper.CommonFunction
+import com.renrilio.nfsm.Helper.pickedIndex
 import com.renrilio.nfsm.Helper.ConnectionDetector
 import com.renrilio.nfsm.R
 import com.renrilio.nfsm.Response.CFLDStateRequestModel
@@ -107,7 +108,8 @@ class CFLDNewDemonsActivity : AppCompatActivity(), View.OnClickListener {
 
         val adapter_fy: ArrayAdapter<String> = ArrayAdapter<String>(this@CFLDNewDemonsActivity, R.layout.spinner_list_item, financial_year!!)
         binding.selFinancialYear.setAdapter(adapter_fy)
-        binding.selFinancialYear.setOnItemClickListener { parent, view, position, id ->
+        binding.selFinancialYear.setOnItemClickListener { parent, view, shown, id ->
+            val position = parent.pickedIndex(financial_year!!, shown)
             val lstFinYr = AppConstant.common_resp?.response?.lstFinYr!!
             // The position is used as an index into lstFinYr. This relies on financial_year having
             // been built from the same list in the same order.
@@ -120,7 +122,8 @@ class CFLDNewDemonsActivity : AppCompatActivity(), View.OnClickListener {
         }
         val adapter_seasons: ArrayAdapter<String> = ArrayAdapter<String>(this@CFLDNewDemonsActivity, R.layout.spinner_list_item, season_list!!)
         binding.selSeason.setAdapter(adapter_seasons)
-        binding.selSeason.setOnItemClickListener { parent, view, position, id ->
+        binding.selSeason.setOnItemClickListener { parent, view, shown, id ->
+            val position = parent.pickedIndex(season_list!!, shown)
             val lstSeason = AppConstant.common_resp?.response?.lstSeason!!
             season_code=lstSeason[position].seasonCode.toString()
         }
@@ -131,7 +134,8 @@ class CFLDNewDemonsActivity : AppCompatActivity(), View.OnClickListener {
         }
         val adapter_varietyrelease_year: ArrayAdapter<String> = ArrayAdapter<String>(this@CFLDNewDemonsActivity, R.layout.spinner_list_item, seed_variety_releaseyear!!)
         binding.selReleasePeriod.setAdapter(adapter_varietyrelease_year)
-        binding.selReleasePeriod.setOnItemClickListener { parent, view, position, id ->
+        binding.selReleasePeriod.setOnItemClickListener { parent, view, shown, id ->
+            val position = parent.pickedIndex(seed_variety_releaseyear!!, shown)
             val seedVarietyReleaseYears = AppConstant.common_resp?.response?.seedVarietyReleaseYears!!
             releaseyear_code=seedVarietyReleaseYears[position].id.toString()
         }
@@ -142,7 +146,8 @@ class CFLDNewDemonsActivity : AppCompatActivity(), View.OnClickListener {
         }
         val adapter_cropgroup: ArrayAdapter<String> = ArrayAdapter<String>(this@CFLDNewDemonsActivity, R.layout.spinner_list_item, cropgroup_list!!)
         binding.selCropGroup.setAdapter(adapter_cropgroup)
-        binding.selCropGroup.setOnItemClickListener { parent, view, position, id ->
+        binding.selCropGroup.setOnItemClickListener { parent, view, shown, id ->
+            val position = parent.pickedIndex(cropgroup_list!!, shown)
             val listCropGroup = AppConstant.common_resp?.response?.listCropGroup!!
             cropgroup_code=listCropGroup[position].parentcropCode.toString()
             // Picking a crop group always triggers a crop name fetch. Unlike submit, there is no
@@ -156,7 +161,8 @@ class CFLDNewDemonsActivity : AppCompatActivity(), View.OnClickListener {
         }
         val adapter_varietal: ArrayAdapter<String> = ArrayAdapter<String>(this@CFLDNewDemonsActivity, R.layout.spinner_list_item, varietal_list!!)
         binding.selVarietal.setAdapter(adapter_varietal)
-        binding.selVarietal.setOnItemClickListener { parent, view, position, id ->
+        binding.selVarietal.setOnItemClickListener { parent, view, shown, id ->
+            val position = parent.pickedIndex(varietal_list!!, shown)
             val listVarietalCharacteristic = AppConstant.common_resp?.response?.listVarietalCharacteristic!!
             varietal_code=listVarietalCharacteristic[position].varietalCharacteristicCode.toString()
         }
@@ -288,7 +294,8 @@ class CFLDNewDemonsActivity : AppCompatActivity(), View.OnClickListener {
                 // The listener captures this particular cropResp, so the position maps into the
                 // list that was just shown. A new crop group fetch replaces both the adapter and
                 // the listener.
-                binding.selCropName.setOnItemClickListener { parent, view, position, id ->
+                binding.selCropName.setOnItemClickListener { parent, view, shown, id ->
+                    val position = parent.pickedIndex(crop_list, shown)
                     crop_code=  cropResp.response!!.get(position).id.toString()
                     // A variety belongs to one crop, so the old variety text is cleared before the
                     // new variety list arrives.
@@ -345,7 +352,8 @@ class CFLDNewDemonsActivity : AppCompatActivity(), View.OnClickListener {
                 }
                 val adapter_crop: ArrayAdapter<String> = ArrayAdapter<String>(this@CFLDNewDemonsActivity, R.layout.spinner_list_item, variety_list)
                 binding.selCropVariety.setAdapter(adapter_crop)
-                binding.selCropVariety.setOnItemClickListener { parent, view, position, id ->
+                binding.selCropVariety.setOnItemClickListener { parent, view, shown, id ->
+                    val position = parent.pickedIndex(variety_list, shown)
                     cropvariety_code=  cropvarietyResp.varietyResponse!!.get(position).cropVarietyId.toString()
 
                     if (!ConnectionDetector(this@CFLDNewDemonsActivity).ISCONNECTED) {
@@ -381,6 +389,7 @@ class CFLDNewDemonsActivity : AppCompatActivity(), View.OnClickListener {
 
             override fun onFailure(call: Call, e: IOException) {
                 val mMessage = e.message.toString()
+                runOnUiThread { commonfun?.Alert_Dialog(mMessage) }
                 commonfun?.showprogressbar(false)
 
             }
@@ -396,7 +405,8 @@ class CFLDNewDemonsActivity : AppCompatActivity(), View.OnClickListener {
                         val json = JSONObject(mMessage)
                         val cropResp = gson.fromJson(json.toString(), SubmitResponseModel::class.java)
                         // status is compared with == true, so a null status is handled the same
-                        // way as false, and nothing is stored or reset.
+                        // way as false: the server message is shown, and nothing is stored or
+                        // reset. A reply that does not parse shows the parse error.
                         if (cropResp.status == true) {
                             // Stored before ResetData so that Add Beneficiary can pass this code
                             // on. ResetData does not touch it.
@@ -413,9 +423,10 @@ class CFLDNewDemonsActivity : AppCompatActivity(), View.OnClickListener {
                             // Only the visible texts are cleared. The stored codes keep their last
                             // values until a new item is picked.
                             ResetData() // Reset data for next
-                        }
+                        } else commonfun?.Alert_Dialog(cropResp.message.toString())
 
                     } catch (e: Exception) {
+                        commonfun?.Alert_Dialog(e.message.toString())
                     }
                 }
             }

@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.renrilio.nfsm.Helper.AppConstant
 import com.renrilio.nfsm.Helper.CommonFunction
+import com.renrilio.nfsm.Helper.pickedIndex
 import com.renrilio.nfsm.Helper.ConnectionDetector
 import com.renrilio.nfsm.R
 import com.renrilio.nfsm.Response.CfldFilterModelCode
@@ -100,7 +101,8 @@ class CfldDetailsActivity : AppCompatActivity() {
 
         // The click position i indexes lstFinYr directly. This works because financial_year was
         // built from that list in the same order.
-        binding.selYear.setOnItemClickListener { adapterView, view, i, l ->
+        binding.selYear.setOnItemClickListener { adapterView, view, shown, l ->
+            val i = adapterView.pickedIndex(financial_year!!, shown)
             finyr_code =
                 AppConstant.common_resp?.response?.lstFinYr!!.get(i).finCode.toString()
         }
@@ -113,7 +115,8 @@ class CfldDetailsActivity : AppCompatActivity() {
         )
         binding.selSeason.setAdapter(adapter_seasons)
 
-        binding.selSeason.setOnItemClickListener { adapterView, view, i, l ->
+        binding.selSeason.setOnItemClickListener { adapterView, view, shown, l ->
+            val i = adapterView.pickedIndex(season_list!!, shown)
             season_code =
                 AppConstant.common_resp?.response?.lstSeason!!.get(i).seasonCode.toString()
         }
@@ -130,7 +133,8 @@ class CfldDetailsActivity : AppCompatActivity() {
             cropgroup_list!!
         )
         binding.selCropGroup.setAdapter(adapter_cropgroup)
-        binding.selCropGroup.setOnItemClickListener { adapterView, view, i, l ->
+        binding.selCropGroup.setOnItemClickListener { adapterView, view, shown, l ->
+            val i = adapterView.pickedIndex(cropgroup_list!!, shown)
             cropgroup_code =
                 AppConstant.common_resp?.response?.listCropGroup!!.get(i).parentcropCode.toString()
             // Picking a crop group reloads the crop names for that group. The response handler
@@ -150,15 +154,15 @@ class CfldDetailsActivity : AppCompatActivity() {
     }
 
     private fun submitValidation() {
-        // Validation reads the visible drop-down text, not the stored codes. A field counts as
-        // filled whenever it shows any text.
-        if (binding.selYear.getText().toString().length == 0) {
+        // Validation reads the visible drop-down text, and the stored codes that the filter
+        // sends, so text typed without a pick does not count.
+        if (binding.selYear.getText().toString().length == 0 || finyr_code.isNullOrEmpty()) {
             commonfun?.Alert_Dialog(getString(R.string.warn_financial_year))
-        } else if (binding.selSeason.getText().toString().length == 0) {
+        } else if (binding.selSeason.getText().toString().length == 0 || season_code.isNullOrEmpty()) {
             commonfun?.Alert_Dialog(getString(R.string.warn_season))
         } else if (binding.selCropGroup.getText().toString().length == 0) {
             commonfun?.Alert_Dialog(getString(R.string.warn_crop_group))
-        } else if (binding.selCropName.getText().toString().length == 0) {
+        } else if (binding.selCropName.getText().toString().length == 0 || crop_code.isNullOrEmpty()) {
             commonfun?.Alert_Dialog(getString(R.string.warn_crop_name))
         } else {
             // Connectivity is checked only here. The crop-name requests run without this check.
@@ -228,8 +232,9 @@ class CfldDetailsActivity : AppCompatActivity() {
             // built from the same list in the same order.
             binding.selCropName.setOnItemClickListener { adapterView,
                                                          view,
-                                                         i,
+                                                         shown,
                                                          l ->
+                val i = adapterView.pickedIndex(crop_list, shown)
                 crop_code = cropResp.response!!.get(i).id.toString()
             }
 
@@ -254,6 +259,7 @@ class CfldDetailsActivity : AppCompatActivity() {
         request.Post_Request(URL, json_data!!, object : Callback {
             override fun onFailure(call: Call, e: IOException) {
                 var msg: String = e.message.toString()
+                runOnUiThread { commonfun?.Alert_Dialog(msg) }
                 commonfun?.showprogressbar(false)
             }
 

@@ -26,6 +26,7 @@ import com.renrilio.krishimapper.Helper.PermissionUtils
 import com.renrilio.krishimapper.Helper.SharedPref
 import com.renrilio.nfsm.Helper.AppConstant
 import com.renrilio.nfsm.Helper.CommonFunction
+import com.renrilio.nfsm.Helper.pickedIndex
 import com.renrilio.nfsm.Helper.ConnectionDetector
 import com.renrilio.nfsm.Helper.File_Path
 import com.renrilio.nfsm.R
@@ -499,13 +500,16 @@ class NFSMDemonstrationActivity : AppCompatActivity(), View.OnClickListener {
             binding.selInput3.setAdapter(adapter_input)
             // Each input code is only set when an item is picked from the dropdown. Text typed
             // without a pick keeps the previous code, which is "" at start and fails validation.
-            binding.selInput1.setOnItemClickListener { adapterView, view, i, l ->
+            binding.selInput1.setOnItemClickListener { adapterView, view, shown, l ->
+                val i = adapterView.pickedIndex(input_list, shown)
                 selInputCode1 = inputResp!!.demonstrationInputResponseDataModel.get(i).inputId!!.toString()
             }
-            binding.selInput2.setOnItemClickListener { adapterView, view, i, l ->
+            binding.selInput2.setOnItemClickListener { adapterView, view, shown, l ->
+                val i = adapterView.pickedIndex(input_list, shown)
                 selInputCode2 = inputResp!!.demonstrationInputResponseDataModel.get(i).inputId!!.toString()
             }
-            binding.selInput3.setOnItemClickListener { adapterView, view, i, l ->
+            binding.selInput3.setOnItemClickListener { adapterView, view, shown, l ->
+                val i = adapterView.pickedIndex(input_list, shown)
                 selInputCode3 = inputResp!!.demonstrationInputResponseDataModel.get(i).inputId!!.toString()
             }
         } catch (e: Exception) {
@@ -557,7 +561,8 @@ class NFSMDemonstrationActivity : AppCompatActivity(), View.OnClickListener {
             binding.selBenefName.setAdapter(adapter_state)
             // Picking a beneficiary stores its code and immediately fetches that beneficiary's
             // details. benefDetails depends on selBenefCode being set first.
-            binding.selBenefName.setOnItemClickListener { adapterView, view, i, l ->
+            binding.selBenefName.setOnItemClickListener { adapterView, view, shown, l ->
+                val i = adapterView.pickedIndex(benef_list, shown)
                 selBenefCode = benefResp!!.benefDataResponse.get(i).beneficiaryCodeM.toString()
                 benefDetails()
             }

@@ -28,6 +28,7 @@ import com.renrilio.krishimapper.Helper.PermissionUtils
 import com.renrilio.krishimapper.Helper.SharedPref
 import com.renrilio.nfsm.Helper.AppConstant
 import com.renrilio.nfsm.Helper.CommonFunction
+import com.renrilio.nfsm.Helper.pickedIndex
 import com.renrilio.nfsm.Helper.ConnectionDetector
 import com.renrilio.nfsm.Helper.File_Path
 import com.renrilio.nfsm.R
@@ -140,7 +141,8 @@ class NfsmCropStagePictureActivity : AppCompatActivity(), View.OnClickListener {
         val adapter_cropStage =
             ArrayAdapter(this, R.layout.spinner_list_item, cropStageList!!)
         binding.selCropStage.setAdapter(adapter_cropStage)
-        binding.selCropStage.setOnItemClickListener { adapterView, view, positon, l ->
+        binding.selCropStage.setOnItemClickListener { adapterView, view, shown, l ->
+            val positon = adapterView.pickedIndex(cropStageList!!, shown)
             cropStage = AppConstant.common_resp?.response?.cropeStages!![positon].id.toString()
             // The stage named "Other" (any case) reveals the free-text field, and submitValidation
             // then requires that field to be non-blank.
@@ -356,9 +358,10 @@ class NfsmCropStagePictureActivity : AppCompatActivity(), View.OnClickListener {
             val adapter_state =
                 ArrayAdapter<String>(this, R.layout.spinner_list_item, benef_list)
             binding.selBenefName.setAdapter(adapter_state)
-            // The position indexes benefDataResponse directly because benef_list is built in the
-            // same order with no filtering.
-            binding.selBenefName.setOnItemClickListener { adapterView, view, position, id ->
+            // The picked index in benef_list indexes benefDataResponse directly because benef_list
+            // is built in the same order.
+            binding.selBenefName.setOnItemClickListener { adapterView, view, shown, id ->
+                val position = adapterView.pickedIndex(benef_list, shown)
                 selBenefCode = benefResp.benefDataResponse[position].beneficiaryCodeM.toString()
                 // The last-visit row is made visible only for a non-empty date. Once shown, it
                 // stays visible for later selections, empty for a beneficiary with no date.

@@ -21,6 +21,7 @@ import com.renrilio.krishimapper.Helper.Listener
 import com.renrilio.krishimapper.Helper.SharedPref
 import com.renrilio.nfsm.Helper.AppConstant
 import com.renrilio.nfsm.Helper.CommonFunction
+import com.renrilio.nfsm.Helper.pickedIndex
 import com.renrilio.nfsm.Helper.CommonFunction.Companion.moduleName
 import com.renrilio.nfsm.Helper.ConnectionDetector
 import com.renrilio.nfsm.R
@@ -90,7 +91,8 @@ class NfsmDemoIdSearchScreenActivity : AppCompatActivity(), Listener {
             }
             val adapter_fy = ArrayAdapter(this, R.layout.spinner_list_item, financial_year!!)
             binding.selYear.setAdapter(adapter_fy)
-            binding.selYear.onItemClickListener = AdapterView.OnItemClickListener { parent: AdapterView<*>?, view: View?, position: Int, id: Long ->
+            binding.selYear.onItemClickListener = AdapterView.OnItemClickListener { parent: AdapterView<*>?, view: View?, shown: Int, id: Long ->
+                val position = parent!!.pickedIndex(financial_year!!, shown)
                 finyr_code = AppConstant.common_resp!!.response!!.lstFinYr!![position].finCode.toString()
                 // Demonstration list is loaded once both year and season are chosen
                 if (binding.selSeason.text.length != 0) {
@@ -105,7 +107,8 @@ class NfsmDemoIdSearchScreenActivity : AppCompatActivity(), Listener {
             }
             val adapter_seasons = ArrayAdapter(this, R.layout.spinner_list_item, season_list!!)
             binding.selSeason.setAdapter(adapter_seasons)
-            binding.selSeason.onItemClickListener = AdapterView.OnItemClickListener { parent: AdapterView<*>?, view: View?, position: Int, id: Long ->
+            binding.selSeason.onItemClickListener = AdapterView.OnItemClickListener { parent: AdapterView<*>?, view: View?, shown: Int, id: Long ->
+                val position = parent!!.pickedIndex(season_list!!, shown)
                 season_code = AppConstant.common_resp!!.response!!.lstSeason!![position].seasonCode.toString()
                 // Mirror of the year listener: the list is fetched only once a year is also
                 // chosen.
@@ -329,7 +332,8 @@ class NfsmDemoIdSearchScreenActivity : AppCompatActivity(), Listener {
                 ArrayAdapter(this, R.layout.spinner_list_item, benef_list!! as List<String?>)
             binding.selcfld.setAdapter(adapter_state)
             binding.selcfld.onItemClickListener =
-                AdapterView.OnItemClickListener { parent: AdapterView<*>?, view: View?, position: Int, id: Long ->
+                AdapterView.OnItemClickListener { parent: AdapterView<*>?, view: View?, shown: Int, id: Long ->
+                    val position = parent!!.pickedIndex(benef_list, shown)
                     finyr_code = cfldResponse.cfldResponse[position].finYearCode.toString()
                     CFld_enableData()
                 }

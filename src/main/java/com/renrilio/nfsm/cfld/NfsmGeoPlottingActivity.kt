@@ -23,6 +23,7 @@ import com.renrilio.krishimapper.Helper.PermissionUtils
 import com.renrilio.krishimapper.Helper.SharedPref
 import com.renrilio.nfsm.Helper.AppConstant
 import com.renrilio.nfsm.Helper.CommonFunction
+import com.renrilio.nfsm.Helper.pickedIndex
 import com.renrilio.nfsm.Helper.ConnectionDetector
 import com.renrilio.nfsm.R
 import com.renrilio.nfsm.Response.CropDemoCode
@@ -437,7 +438,8 @@ class NfsmGeoPlottingActivity : AppCompatActivity(), OnMapReadyCallback, View.On
             var adapter_state = ArrayAdapter(this, R.layout.spinner_list_item, benef_list)
             binding.selBenefName.setAdapter(adapter_state)
 
-            binding.selBenefName.setOnItemClickListener { adapterView, view, i, l ->
+            binding.selBenefName.setOnItemClickListener { adapterView, view, shown, l ->
+                val i = adapterView.pickedIndex(benef_list, shown)
 
                 selBenefCode = benefResp.benefDataResponse?.get(i)?.let {
                     it.beneficiaryCodeM?.toString()

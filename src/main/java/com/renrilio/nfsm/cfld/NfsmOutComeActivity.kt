@@ -14,6 +14,7 @@ import androidx.appcompat.app.AppCompatActivity
 import com.renrilio.krishimapper.Helper.SharedPref
 import com.renrilio.nfsm.Helper.AppConstant
 import com.renrilio.nfsm.Helper.CommonFunction
+import com.renrilio.nfsm.Helper.pickedIndex
 import com.renrilio.nfsm.Helper.ConnectionDetector
 import com.renrilio.nfsm.R
 import com.renrilio.nfsm.Response.BedefDemoModel
@@ -161,6 +162,7 @@ class NfsmOutComeActivity : AppCompatActivity(), View.OnClickListener {
         request.Post_Request(URL, json_data, object : Callback {
             override fun onFailure(call: Call, e: IOException) {
                 var message: String = e.message.toString()
+                runOnUiThread { commonfun?.Alert_Dialog(message) }
                 commonfun?.showprogressbar(false)
             }
 
@@ -206,9 +208,10 @@ class NfsmOutComeActivity : AppCompatActivity(), View.OnClickListener {
                 override fun onItemClick(
                     p0: AdapterView<*>?,
                     p1: View?,
-                    position: Int,
+                    shown: Int,
                     p3: Long
                 ) {
+                    val position = p0!!.pickedIndex(benef_list, shown)
 
                     // The chosen beneficiary code must be stored before getOutComeDetails, which
                     // sends it with cfld_code.
@@ -241,7 +244,7 @@ class NfsmOutComeActivity : AppCompatActivity(), View.OnClickListener {
     private fun submitValidation() {
 
         when {
-            binding.selBenefName.getText().toString().length == 0 -> {
+            binding.selBenefName.getText().toString().length == 0 || selBenefCode.isNullOrEmpty() -> {
                 commonfun?.Alert_Dialog(this@NfsmOutComeActivity.getString(R.string.warn_benef_name))
                 return
             }
@@ -253,8 +256,9 @@ class NfsmOutComeActivity : AppCompatActivity(), View.OnClickListener {
                 return
             }
 
-            // Area must lie strictly between 0 and 100. 0.5 passes, while 0 and 100 are rejected.
-            binding.etAreaHa.text.toString().toDouble() <= 0 || binding.etAreaHa.text.toString()
+            // Area must lie strictly between 0 and 100. 0.5 passes, while 0 and 100 are rejected,
+            // and so is text that is not a number, such as ".".
+            (binding.etAreaHa.text.toString().toDoubleOrNull() ?: 0.0) <= 0 || binding.etAreaHa.text.toString()
                 .toDouble() >= 100 -> {
                 commonfun?.Alert_Dialog(
                     this@NfsmOutComeActivity.getString(R.string.warn_area_valid)
@@ -379,6 +383,7 @@ class NfsmOutComeActivity : AppCompatActivity(), View.OnClickListener {
         request.Post_Request(URL, json_data, object : Callback {
             override fun onFailure(call: Call, e: IOException) {
                 var message: String = e.message.toString()
+                runOnUiThread { commonfun?.Alert_Dialog(message) }
                 commonfun?.showprogressbar(false)
             }
 
@@ -392,8 +397,8 @@ class NfsmOutComeActivity : AppCompatActivity(), View.OnClickListener {
                         val json = JSONObject(mMessage)
                         var cropResp: SubmitResponseModel? =
                             gson.fromJson(json.toString(), SubmitResponseModel::class.java)
-                        // The form is cleared only on a true status. Any other reply, or a parse
-                        // failure, leaves the entered values in place.
+                        // The form is cleared only on a true status. Any other reply shows the
+                        // server message; it, or a parse failure, leaves the entered values in place.
                         if (cropResp?.status == true) {
 
                             if (commonfun != null) {
@@ -402,7 +407,7 @@ class NfsmOutComeActivity : AppCompatActivity(), View.OnClickListener {
 
                             }
                             Reset_Data()
-                        }
+                        } else commonfun?.Alert_Dialog(cropResp?.message.toString())
 
                     } catch (e: Exception) {
                     }
@@ -412,10 +417,12 @@ class NfsmOutComeActivity : AppCompatActivity(), View.OnClickListener {
     }
 
     /**
-     * This clears the visible fields only; selBenefCode and select_dob keep their last values.
+     * This clears the visible fields and selBenefCode, so the next outcome needs a new pick;
+     * select_dob keeps its last value.
      */
     fun Reset_Data() {
         binding.selBenefName.setText("")
+        selBenefCode = ""
         binding.tvState.setText("")
         binding.tvFinancialYear.setText("")
         binding.etfarmervisited.setText("")

@@ -9,6 +9,7 @@ import androidx.appcompat.app.AppCompatActivity
 import com.renrilio.krishimapper.Helper.SharedPref
 import com.renrilio.nfsm.Helper.AppConstant
 import com.renrilio.nfsm.Helper.CommonFunction
+import com.renrilio.nfsm.Helper.pickedIndex
 import com.renrilio.nfsm.Helper.ConnectionDetector
 import com.renrilio.nfsm.R
 import com.renrilio.nfsm.Response.BeneficiarySubmitModel
@@ -138,7 +139,8 @@ class StateBeneficiaryRegistrationActivity : AppCompatActivity(),
 
         // The position maps straight into listCaste, because caste_categorylist was built from it
         // in the same order.
-        binding.selCategory.setOnItemClickListener { parent, view, position, id ->
+        binding.selCategory.setOnItemClickListener { parent, view, shown, id ->
+            val position = parent.pickedIndex(caste_categorylist!!, shown)
             caste_id = AppConstant.common_resp?.response?.listCaste!!.get(position).casteCode.toString()
         }
 
@@ -340,7 +342,8 @@ class StateBeneficiaryRegistrationActivity : AppCompatActivity(),
 
             // The position indexes dataContent directly, because blockList_list was filled in the
             // same order.
-            binding.selBlock.setOnItemClickListener { parent, view, position, id ->
+            binding.selBlock.setOnItemClickListener { parent, view, shown, id ->
+                val position = parent.pickedIndex(blockList_list!!, shown)
                 block_code = blockResp.dataContent!!.get(position).blockCode.toString()
 
                 // A new block empties the village text and list. Validation rejects an empty
@@ -400,7 +403,8 @@ class StateBeneficiaryRegistrationActivity : AppCompatActivity(),
                 R.layout.spinner_list_item, village_list!!
             )
             binding.selVillage.setAdapter(adapter_state)
-            binding.selVillage.setOnItemClickListener { parent, view, position, id ->
+            binding.selVillage.setOnItemClickListener { parent, view, shown, id ->
+                val position = parent.pickedIndex(village_list!!, shown)
                 village_code = villageResp.dataContent!!.get(position).villageCode.toString()
             }
         } catch (e: Exception) {

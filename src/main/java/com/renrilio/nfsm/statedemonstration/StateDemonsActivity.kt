@@ -9,6 +9,7 @@ import androidx.appcompat.app.AppCompatActivity
 import com.renrilio.krishimapper.Helper.SharedPref
 import com.renrilio.nfsm.Helper.AppConstant
 import com.renrilio.nfsm.Helper.CommonFunction
+import com.renrilio.nfsm.Helper.pickedIndex
 import com.renrilio.nfsm.Helper.ConnectionDetector
 import com.renrilio.nfsm.R
 import com.renrilio.nfsm.Response.CFLDStateRequestModel
@@ -110,7 +111,8 @@ class StateDemonsActivity : AppCompatActivity(), View.OnClickListener {
         val adapter_fy = ArrayAdapter(this, R.layout.spinner_list_item, financial_year!!)
         binding.selFinancialYear.setAdapter(adapter_fy)
         // Only one entry is ever offered, so position is 0 and maps to lstFinYr[0].
-        binding.selFinancialYear.setOnItemClickListener { parent, view, position, id ->
+        binding.selFinancialYear.setOnItemClickListener { parent, view, shown, id ->
+            val position = parent.pickedIndex(financial_year!!, shown)
             finyr_code = AppConstant.common_resp?.response?.lstFinYr!![position].finCode.toString()
         }
         for (item in AppConstant.common_resp?.response?.lstSeason!!) {
@@ -120,7 +122,8 @@ class StateDemonsActivity : AppCompatActivity(), View.OnClickListener {
         binding.selSeason.setAdapter(adapter_seasons)
         // Adapters list items in response order, so the click position indexes the same response
         // list to get the code.
-        binding.selSeason.setOnItemClickListener { parent, view, position, id ->
+        binding.selSeason.setOnItemClickListener { parent, view, shown, id ->
+            val position = parent.pickedIndex(season_list!!, shown)
             season_code = AppConstant.common_resp?.response?.lstSeason!![position].seasonCode.toString()
         }
         for (item in AppConstant.common_resp?.response?.seedVarietyReleaseYears!!) {
@@ -129,7 +132,8 @@ class StateDemonsActivity : AppCompatActivity(), View.OnClickListener {
         var adapter_varietyrelease_year =
             ArrayAdapter(this, R.layout.spinner_list_item, seed_variety_releaseyear!!)
         binding.selReleasePeriod.setAdapter(adapter_varietyrelease_year)
-        binding.selReleasePeriod.setOnItemClickListener { parent, view, position, id ->
+        binding.selReleasePeriod.setOnItemClickListener { parent, view, shown, id ->
+            val position = parent.pickedIndex(seed_variety_releaseyear!!, shown)
             releaseyear_code =
                 AppConstant.common_resp?.response?.seedVarietyReleaseYears!![position].id.toString()
         }
@@ -139,7 +143,8 @@ class StateDemonsActivity : AppCompatActivity(), View.OnClickListener {
         }
         var adapter_varietal = ArrayAdapter(this, R.layout.spinner_list_item, varietal_list!!)
         binding.selVarietal.setAdapter(adapter_varietal)
-        binding.selVarietal.setOnItemClickListener { parent, view, position, id ->
+        binding.selVarietal.setOnItemClickListener { parent, view, shown, id ->
+            val position = parent.pickedIndex(varietal_list!!, shown)
             varietal_code =
                 AppConstant.common_resp?.response?.listVarietalCharacteristic!![position].varietalCharacteristicCode.toString()
         }
@@ -299,7 +304,8 @@ class StateDemonsActivity : AppCompatActivity(), View.OnClickListener {
             binding.selCropName.setAdapter(adapter_crop)
             // The listener captures this cropResp, so positions always index the list that built
             // the current adapter.
-            binding.selCropName.setOnItemClickListener { parent, view, position, id ->
+            binding.selCropName.setOnItemClickListener { parent, view, shown, id ->
+                val position = parent.pickedIndex(crop_list, shown)
                 crop_code = cropResp.response!!.get(position).id.toString()
                 // A new crop invalidates the chosen variety, so its text is cleared before
                 // varieties are fetched.
@@ -364,7 +370,8 @@ class StateDemonsActivity : AppCompatActivity(), View.OnClickListener {
             }
             var adapter_crop = ArrayAdapter(this, R.layout.spinner_list_item, variety_list)
             binding.selCropVariety.setAdapter(adapter_crop)
-            binding.selCropVariety.setOnItemClickListener { parent, view, position, id ->
+            binding.selCropVariety.setOnItemClickListener { parent, view, shown, id ->
+                val position = parent.pickedIndex(variety_list, shown)
                 cropvariety_code =
                     cropvarietyResp.varietyResponse!!.get(position).cropVarietyId.toString()
                 // Choosing a variety makes no request. The connection check here only shows a
@@ -430,7 +437,8 @@ class StateDemonsActivity : AppCompatActivity(), View.OnClickListener {
             binding.selSubScheme.setAdapter(adapterSubscheme)
             // Each new sub-scheme list replaces this listener along with the captured
             // schemeResponse.
-            binding.selSubScheme.setOnItemClickListener { parent, view, position, id ->
+            binding.selSubScheme.setOnItemClickListener { parent, view, shown, id ->
+                val position = parent.pickedIndex(subSchemeList, shown)
                 subSchemecode =
                     schemeResponse.schemeResponse!!.get(position).subSchemeCode.toString()
                 // Crop group, demo type and crop name depend on the sub-scheme, so their text is
@@ -503,7 +511,8 @@ class StateDemonsActivity : AppCompatActivity(), View.OnClickListener {
             }
             val adapterDemoType = ArrayAdapter(this, R.layout.spinner_list_item, demoTypeList)
             binding.selDemoType.setAdapter(adapterDemoType)
-            binding.selDemoType.setOnItemClickListener { parent, view, position, id ->
+            binding.selDemoType.setOnItemClickListener { parent, view, shown, id ->
+                val position = parent.pickedIndex(demoTypeList, shown)
                 demoTypeId = schemeResponse.schemeResponse!!.get(position).id.toString()
             }
 
@@ -555,7 +564,8 @@ class StateDemonsActivity : AppCompatActivity(), View.OnClickListener {
             val adapter_cropgroup = ArrayAdapter(this, R.layout.spinner_list_item, cropgroup_list!!)
             binding.selCropGroup.setAdapter(adapter_cropgroup)
 
-            binding.selCropGroup.setOnItemClickListener { parent, view, position, id ->
+            binding.selCropGroup.setOnItemClickListener { parent, view, shown, id ->
+                val position = parent.pickedIndex(cropgroup_list!!, shown)
                 cropgroup_code =
                     cropGroupTypeResp.listCropGroup!!.get(position).parentcropCode.toString()
                 // Picking a group immediately fetches its crop names. There is no connection check
@@ -617,7 +627,8 @@ class StateDemonsActivity : AppCompatActivity(), View.OnClickListener {
             }
             val adapter_state = ArrayAdapter(this, R.layout.spinner_list_item, blockList_list!!)
             binding.selBlock.setAdapter(adapter_state)
-            binding.selBlock.setOnItemClickListener { parent, view, position, id ->
+            binding.selBlock.setOnItemClickListener { parent, view, shown, id ->
+                val position = parent.pickedIndex(blockList_list!!, shown)
                 block_code = blockResp.dataContent!!.get(position).blockCode.toString()
                 // Removing the village text and adapter on a block change stops a village from the
                 // previous block being picked. village_code changes only when a village is
@@ -682,7 +693,8 @@ class StateDemonsActivity : AppCompatActivity(), View.OnClickListener {
             }
             val adapter_state = ArrayAdapter(this, R.layout.spinner_list_item, village_list!!)
             binding.selVillage.setAdapter(adapter_state)
-            binding.selVillage.setOnItemClickListener { parent, view, position, id ->
+            binding.selVillage.setOnItemClickListener { parent, view, shown, id ->
+                val position = parent.pickedIndex(village_list!!, shown)
                 village_code = villageResp.dataContent!!.get(position).villageCode.toString()
 
             }
