@@ -30,9 +30,12 @@ class StateDemonstrationTest : AppTest() {
         val screen = start(StateDemonsActivity::class.java, openFromSubDashboard("Demonstration", "New Demonstration"))
         assertEquals("Uttar Pradesh", screen.binding.selState.text.toString())
         screen.fill("250")
-        screen.binding.btnSubmit.tap()
-        assertEquals("Please enter a demonstration area more than 0 and up to 200.", dialogMessage())
-        dialogOk()
+        for (area in listOf("250", ".")) {
+            screen.binding.etDemoArea.setText(area)
+            screen.binding.btnSubmit.tap()
+            assertEquals("Please enter a demonstration area more than 0 and up to 200.", dialogMessage())
+            dialogOk()
+        }
         screen.binding.etDemoArea.setText("12.5")
         screen.binding.btnSubmit.tap()
         val code = Regex("Your unique Demonstration No. is:(\\S+) Please save it for future information.").find(awaitDialog())!!.groupValues[1]
@@ -64,10 +67,12 @@ class StateDemonstrationTest : AppTest() {
         b.selCategory.pick("Scheduled Caste")
         b.selBlock.pick("Mohanlalganj")
         b.selVillage.pick("Nigohan")
-        b.etDemoArea.setText("0")
-        b.btnAddBenef.tap()
-        assertEquals("Please enter a demonstration area more than 0 and up to 200.", dialogMessage())
-        dialogOk()
+        for (area in listOf("0", ".")) {
+            b.etDemoArea.setText(area)
+            b.btnAddBenef.tap()
+            assertEquals("Please enter a demonstration area more than 0 and up to 200.", dialogMessage())
+            dialogOk()
+        }
         b.etDemoArea.setText("1.5")
         b.btnAddBenef.tap()
         awaitDialog("Beneficiary Registered Successfully!")

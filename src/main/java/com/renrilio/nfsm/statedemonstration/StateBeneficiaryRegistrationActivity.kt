@@ -189,7 +189,8 @@ class StateBeneficiaryRegistrationActivity : AppCompatActivity(),
             }
             R.id.btnUpdate -> {
 
-                val str = "data-11-"+cfldUpdatedData.response.get(0)
+                // Nothing on this screen loads cfldUpdatedData, so it is read only once set.
+                val str = "data-11-"+(if (this::cfldUpdatedData.isInitialized) cfldUpdatedData.response.getOrNull(0) else null)
                 print(str)
 
                 submitValidation()
@@ -276,7 +277,8 @@ class StateBeneficiaryRegistrationActivity : AppCompatActivity(),
             commonfun?.Alert_Dialog(getString(R.string.warn_demoarea))
             return
         }
-        else if ((binding.etDemoArea.text.toString().toDouble() <= 0.0)
+        // Text that is not a number, such as ".", counts as 0 and is refused.
+        else if (((binding.etDemoArea.text.toString().toDoubleOrNull() ?: 0.0) <= 0.0)
             || (binding.etDemoArea.text.toString().toDouble() > 200)) {
             commonfun?.Alert_Dialog(getString(R.string.warn_demoarea))
             return
@@ -304,7 +306,7 @@ class StateBeneficiaryRegistrationActivity : AppCompatActivity(),
         request.Post_Request(service_url, json_data, object : Callback {
 
             override fun onFailure(call: Call, e: IOException) {
-                e.message.toString()
+                runOnUiThread { commonfun?.Alert_Dialog(e.message.toString()) }
                 commonfun?.showprogressbar(false)
             }
 
@@ -574,7 +576,7 @@ class StateBeneficiaryRegistrationActivity : AppCompatActivity(),
                         if(cropResp.status == true){
                             commonfun?.Alert_Dialog("Beneficiary Registered Successfully!")
 
-                        }
+                        } else commonfun?.Alert_Dialog(cropResp.message.toString())
                     } catch (e: Exception) {
                     }
                 }

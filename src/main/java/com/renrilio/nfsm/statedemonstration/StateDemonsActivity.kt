@@ -207,7 +207,7 @@ class StateDemonsActivity : AppCompatActivity(), View.OnClickListener {
         } else if (binding.etDemoArea.getText().toString().length == 0) {
             commonfun?.Alert_Dialog(this.getString(R.string.warn_demoarea))
             return
-        } else if (binding.etDemoArea.getText().toString().toDouble() <= 0 ||
+        } else if ((binding.etDemoArea.getText().toString().toDoubleOrNull() ?: 0.0) <= 0 ||
             binding.etDemoArea.getText().toString().toDouble() > 200
         ) {
             commonfun?.Alert_Dialog(this.getString(R.string.warn_demoarea))
@@ -744,6 +744,7 @@ class StateDemonsActivity : AppCompatActivity(), View.OnClickListener {
             object : Callback {
                 override fun onFailure(call: Call, e: IOException) {
                     var mMessage: String = e.message.toString()
+                    runOnUiThread { commonfun?.Alert_Dialog(mMessage) }
                     commonfun?.showprogressbar(false)
                 }
 
@@ -759,8 +760,8 @@ class StateDemonsActivity : AppCompatActivity(), View.OnClickListener {
                                 SubmitResponseModel::class.java
                             )
 
-                            // Only status == true counts as saved. A false or missing status, or a
-                            // body that fails to parse, shows nothing.
+                            // Only status == true counts as saved. A false or missing status shows
+                            // the server message; a body that fails to parse shows nothing.
                             if (cropResp.status == true) {
                                 // cfld_code is set before the button is shown, so the button
                                 // always passes the latest saved number.
@@ -770,7 +771,7 @@ class StateDemonsActivity : AppCompatActivity(), View.OnClickListener {
                                 // ResetData runs only after a successful save, so a failed save
                                 // leaves the entries in place for another try.
                                 ResetData()
-                            }
+                            } else commonfun?.Alert_Dialog(cropResp.message.toString())
 
                         } catch (e: Exception) {
 
