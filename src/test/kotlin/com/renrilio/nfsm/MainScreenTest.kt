@@ -17,6 +17,7 @@ import com.renrilio.nfsm.statedemonstration.StateDemonsActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.shadows.ShadowDialog
 
 class MainScreenTest : AppTest() {
 
@@ -62,6 +63,11 @@ class MainScreenTest : AppTest() {
         home(main).clickRow("CFLD")
         assertEquals("Please check your internet connection.", awaitDialog())
         assertTrue(main.supportFragmentManager.findFragmentById(R.id.frame) is KrishikishanHomeFragment)
+        // A retry that the server answers with an error status hides its progress again.
+        AppConstant.NFSM_BaseURL = server.nfsmBase + "missing?"
+        dialogOk()
+        val progress = ShadowDialog.getLatestDialog()
+        waitUntil("progress hidden") { !progress.isShowing }
     }
 
     private fun opens(main: MainActivity, menu: RecyclerView, row: String, screen: Class<*>) {

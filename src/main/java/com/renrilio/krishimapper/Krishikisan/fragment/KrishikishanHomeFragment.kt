@@ -146,8 +146,9 @@ class KrishikishanHomeFragment : Fragment(), Listener {
                     val mMessage = response.body!!.string()
 
 
-                    // The progress bar and the shared flag are touched on the main thread.
-                    requireActivity().runOnUiThread {
+                    // The progress bar and the shared flag are touched on the main thread, unless
+                    // the fragment has left its activity meanwhile.
+                    activity?.runOnUiThread {
 
                         commonfun?.showprogressbar(false)
                         apiloadflag = true
@@ -156,6 +157,8 @@ class KrishikishanHomeFragment : Fragment(), Listener {
 
                     }
                 } else {
+                    response.close()
+                    commonfun?.showprogressbar(false)
                     apiloadflag = false
                 }
             }
@@ -174,11 +177,12 @@ class KrishikishanHomeFragment : Fragment(), Listener {
 
             obj = gson.fromJson(jsonObject.toString(), NfSMCommonResp::class.java)
 
-            // On any parse error this assignment is skipped and the previous common_resp stays in
-            // place.
+            // On any parse error this assignment is skipped, the previous common_resp stays in
+            // place, and the flag is cleared so a module tap offers the retry.
             AppConstant.common_resp = obj
         } catch (ex: java.lang.Exception) {
             println(ex.toString())
+            apiloadflag = false
         }
     }
 
