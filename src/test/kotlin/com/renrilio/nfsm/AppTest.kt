@@ -15,6 +15,7 @@ import com.renrilio.nfsm.Helper.AppConstant
 import com.renrilio.nfsm.cfld.BeneficiaryRegistrationActivity
 import com.renrilio.nfsm.cfld.CFLDNewDemonsActivity
 import com.renrilio.nfsm.stubserver.NfsmServer
+import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -122,6 +123,16 @@ abstract class AppTest {
     fun View.tap() {
         performClick()
         shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** Each value typed into the field is refused with the message when the button is tapped. */
+    fun refusesEach(values: List<String>, field: TextView, button: View, message: String) {
+        for (value in values) {
+            field.setText(value)
+            button.tap()
+            assertEquals(message, dialogMessage())
+            dialogOk()
+        }
     }
 
     fun newDemonstration(module: String): CFLDNewDemonsActivity {

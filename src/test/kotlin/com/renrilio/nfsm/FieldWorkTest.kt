@@ -353,12 +353,7 @@ class FieldWorkTest : AppTest() {
         outcome.binding.etDemonsYeild.setText("18")
         outcome.binding.etAvgYeild.setText("12")
         pickToday(outcome.binding.tvDate)
-        for (area in listOf("0", "100", ".")) {
-            outcome.binding.etAreaHa.setText(area)
-            outcome.binding.btnSubmit.tap()
-            assertEquals("Area must be more than 0 and less than 100.", dialogMessage())
-            dialogOk()
-        }
+        refusesEach(listOf("0", "100", "."), outcome.binding.etAreaHa, outcome.binding.btnSubmit, "Area must be more than 0 and less than 100.")
         outcome.binding.etAreaHa.setText("2.5")
         outcome.binding.btnSubmit.tap()
         awaitDialog("Outcome saved successfully.")

@@ -9,6 +9,7 @@ import org.junit.Test
 
 /** Jobs 16 and 17: a state demonstration and its beneficiaries (users of Posted 3 or 4). */
 class StateDemonstrationTest : AppTest() {
+    private val AREA_REFUSED = "Please enter a demonstration area more than 0 and up to 200."
 
     private fun StateDemonsActivity.fill(area: String) {
         binding.selFinancialYear.pick("2025-26")
@@ -30,12 +31,7 @@ class StateDemonstrationTest : AppTest() {
         val screen = start(StateDemonsActivity::class.java, openFromSubDashboard("Demonstration", "New Demonstration"))
         assertEquals("Uttar Pradesh", screen.binding.selState.text.toString())
         screen.fill("250")
-        for (area in listOf("250", ".")) {
-            screen.binding.etDemoArea.setText(area)
-            screen.binding.btnSubmit.tap()
-            assertEquals("Please enter a demonstration area more than 0 and up to 200.", dialogMessage())
-            dialogOk()
-        }
+        refusesEach(listOf("250", "."), screen.binding.etDemoArea, screen.binding.btnSubmit, AREA_REFUSED)
         screen.binding.etDemoArea.setText("12.5")
         screen.binding.btnSubmit.tap()
         val code = Regex("Your unique Demonstration No. is:(\\S+) Please save it for future information.").find(awaitDialog())!!.groupValues[1]
@@ -67,12 +63,7 @@ class StateDemonstrationTest : AppTest() {
         b.selCategory.pick("Scheduled Caste")
         b.selBlock.pick("Mohanlalganj")
         b.selVillage.pick("Nigohan")
-        for (area in listOf("0", ".")) {
-            b.etDemoArea.setText(area)
-            b.btnAddBenef.tap()
-            assertEquals("Please enter a demonstration area more than 0 and up to 200.", dialogMessage())
-            dialogOk()
-        }
+        refusesEach(listOf("0", "."), b.etDemoArea, b.btnAddBenef, AREA_REFUSED)
         b.etDemoArea.setText("1.5")
         b.btnAddBenef.tap()
         awaitDialog("Beneficiary Registered Successfully!")
