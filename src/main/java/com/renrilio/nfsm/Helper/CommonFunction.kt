@@ -285,8 +285,6 @@ class CommonFunction(private val context: Context) {
                 fo.use { fo.write(byteArray) }
                 // Set only after the write, so a failure leaves the result empty.
                 imagepath = Environment.getExternalStorageDirectory().absolutePath + "/Download/Croppic/" + imge_filename
-                // remember close de FileOutput
-                fo.close()
 
             } catch (e: Exception) {
 

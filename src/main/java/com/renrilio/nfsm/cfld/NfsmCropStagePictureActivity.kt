@@ -78,7 +78,6 @@ class NfsmCropStagePictureActivity : AppCompatActivity(), View.OnClickListener {
     var selBenefCode: String? = ""
     var cropStage: String? = ""
     var cfld_code: String? = ""
-    private val locationPermissionCode = 2
     private val LOCATION_PERMISSION_REQUEST_CODE = 1001
     companion object {
         var swaing_date: String = ""
