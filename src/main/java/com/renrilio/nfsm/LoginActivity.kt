@@ -14,7 +14,6 @@ import com.renrilio.nfsm.Response.InspectionAPIRequestBody
 import com.renrilio.nfsm.Response.NfsmAPIRequestModel
 import com.renrilio.nfsm.Response.NfsmResp
 import com.renrilio.nfsm.cfld.custommodel.LoginResModel
-import com.renrilio.nfsm.entities.NfsmResponse
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
@@ -75,7 +74,7 @@ class LoginActivity : AppCompatActivity() {
         if (user_code!!.isNotEmpty()) {
             val i = Intent(
                 this@LoginActivity,
-                com.renrilio.nfsm.MainActivity::class.java
+                MainActivity::class.java
             )
             startActivity(i)
             // Removing this screen from the back stack means Back from MainActivity does not
@@ -127,8 +126,8 @@ class LoginActivity : AppCompatActivity() {
         )
         val json = Gson()
         val jsonInString: String = json.toJson(data)
-        val uRl = AppConstant.NFSM_BaseURL + "Varifylogin"
-        request_body.Post_Request(uRl, jsonInString, object : Callback {
+        val url = AppConstant.NFSM_BaseURL + "Varifylogin"
+        request_body.Post_Request(url, jsonInString, object : Callback {
             override fun onFailure(call: Call, e: IOException) {
                 runOnUiThread { commonfun?.Alert_Dialog(e.message.toString()) }
                 commonfun?.showprogressbar(false)
@@ -163,32 +162,32 @@ class LoginActivity : AppCompatActivity() {
 
 
                     // Only users posted at levels 3, 4, 6, 7 or 8 may log in
-                    if((loginResp.response[0] as NfsmResponse).posted?.equals(3)== true ||
-                        (loginResp.response[0] as NfsmResponse).posted?.equals(4)== true ||
-                        (loginResp.response[0] as NfsmResponse).posted?.equals(6)== true ||
-                        (loginResp.response[0] as NfsmResponse).posted?.equals(7)== true ||
-                        (loginResp.response[0] as NfsmResponse).posted?.equals(8)== true){
+                    if(loginResp.response[0].posted?.equals(3)== true ||
+                        loginResp.response[0].posted?.equals(4)== true ||
+                        loginResp.response[0].posted?.equals(6)== true ||
+                        loginResp.response[0].posted?.equals(7)== true ||
+                        loginResp.response[0].posted?.equals(8)== true){
 
 
-                        loginResModel.userID=(loginResp.response[0] as NfsmResponse).userID.toString()
-                        loginResModel.LGStateCode=(loginResp.response[0] as NfsmResponse).LGStateCode.toString()
-                        loginResModel.LGDistrictCode=(loginResp.response[0] as NfsmResponse).LGDistrictCode.toString()
-                        loginResModel.LGState=(loginResp.response[0] as NfsmResponse).LGState
-                        loginResModel.LGDistrict=(loginResp.response[0] as NfsmResponse).LGDistrict
-                        loginResModel.LGBlock=(loginResp.response[0] as NfsmResponse).LGBlock
-                        loginResModel.LGBlockCode=(loginResp.response[0] as NfsmResponse).LGBlockCode.toString()
-                        loginResModel.name=(loginResp.response[0] as NfsmResponse).name
-                        loginResModel.levelName=(loginResp.response[0] as NfsmResponse).levelName
-                        loginResModel.posted=(loginResp.response[0] as NfsmResponse).posted
+                        loginResModel.userID=loginResp.response[0].userID.toString()
+                        loginResModel.LGStateCode=loginResp.response[0].LGStateCode.toString()
+                        loginResModel.LGDistrictCode=loginResp.response[0].LGDistrictCode.toString()
+                        loginResModel.LGState=loginResp.response[0].LGState
+                        loginResModel.LGDistrict=loginResp.response[0].LGDistrict
+                        loginResModel.LGBlock=loginResp.response[0].LGBlock
+                        loginResModel.LGBlockCode=loginResp.response[0].LGBlockCode.toString()
+                        loginResModel.name=loginResp.response[0].name
+                        loginResModel.levelName=loginResp.response[0].levelName
+                        loginResModel.posted=loginResp.response[0].posted
 
                         // The profile is saved before user_code, which onCreate checks to skip
                         // login, so a stored code follows a stored model.
                         SharedPref(this@LoginActivity).setNFSM_LoginModel(loginResModel)
-                        SharedPref(this@LoginActivity).user_code = (loginResp.response[0] as NfsmResponse).userID.toString()
-                        SharedPref(this@LoginActivity).setUser_name( (loginResp.response[0] as NfsmResponse).name.toString())
+                        SharedPref(this@LoginActivity).user_code = loginResp.response[0].userID.toString()
+                        SharedPref(this@LoginActivity).setUser_name( loginResp.response[0].name.toString())
                         val i = Intent(
                             this@LoginActivity,
-                            com.renrilio.nfsm.MainActivity::class.java
+                            MainActivity::class.java
                         )
                         startActivity(i)
                         finish()

@@ -68,7 +68,7 @@ open class MainActivity : AppCompatActivity() {
         text_name= findViewById(R.id.text_name)
         text_name.text  = SharedPref(this).getUser_name()
 
-        list = findViewById<View>(R.id.list) as RecyclerView
+        list = findViewById(R.id.list)
 
         // Fresh lists on every onCreate, so a recreated activity does not append the menu entries
         // a second time to the shared lists.

@@ -4,5 +4,5 @@ package com.renrilio.krishimapper.Helper
  * Callback that hands the implementer a true/false status when an item is clicked.
  */
 interface Listener {
-    fun onItemClicklistner(status: Boolean)
+    fun onItemClickListener(status: Boolean)
 }

@@ -44,7 +44,7 @@ class SharedPref(context: Context) {
     /**
      * Reads the key written by setmobile_no, so the two key strings must stay identical.
      */
-    fun getmovile_no(): String? {
+    fun getmobile_no(): String? {
         return sharedPref?.getString("mobile_no","")
     }
 

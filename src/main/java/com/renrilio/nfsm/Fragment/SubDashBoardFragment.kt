@@ -17,7 +17,6 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.renrilio.krishimapper.Helper.Listener
 import com.renrilio.nfsm.Helper.CommonFunction
-import com.renrilio.nfsm.MainActivity
 import com.renrilio.nfsm.R
 import com.renrilio.nfsm.seedproduction.FoundationSeedSearchActivity
 import com.renrilio.nfsm.seedproduction.SeedProductionActivity
@@ -36,7 +35,7 @@ class SubDashBoardFragment : Fragment(), Listener {
         // Inflate the layout for this fragment
         rootview = inflater.inflate(R.layout.fragment_sub_dash_board, container, false)
 
-        (activity as MainActivity).setTitle(getString(R.string.scheme_krishikisan))
+        requireActivity().setTitle(getString(R.string.scheme_krishikisan))
 
         // If "modulename" is absent, toString() turns the null into the text "null".
         // requireArguments() throws when no arguments were set.
@@ -68,12 +67,12 @@ class SubDashBoardFragment : Fragment(), Listener {
 
     private fun Module_Array() {
 
-        var module: ArrayList<String> = ArrayList<String>()
-        var module_icon: ArrayList<Int> = ArrayList<Int>()
+        val module: ArrayList<String> = ArrayList<String>()
+        val module_icon: ArrayList<Int> = ArrayList<Int>()
 
         //ADD ALL MODULE NAME IN ARRAYLIST
-        module.add(this@SubDashBoardFragment.getString(R.string.foundation_certified_seed))
-        module.add(this@SubDashBoardFragment.getString(R.string.search_prod_id))
+        module.add(getString(R.string.foundation_certified_seed))
+        module.add(getString(R.string.search_prod_id))
 
 
         // Icons pair with names by index, so both lists must stay the same length; a missing icon
@@ -83,11 +82,8 @@ class SubDashBoardFragment : Fragment(), Listener {
 
         //Add Name to Navigation
         for (i in 0 until module.size) {
-            if (nav_item != null)
-                nav_item!!.add(module[i])
-
-            if (nav_icons != null)
-                nav_icons!!.add(module_icon[i])
+            nav_item?.add(module[i])
+            nav_icons?.add(module_icon[i])
         }
 
         //Load all module Data in Recycler view
@@ -103,25 +99,19 @@ class SubDashBoardFragment : Fragment(), Listener {
     fun Call_fragment() {
 
         // Handle navigation view item clicks here.
-        if (click_modulename.equals(this@SubDashBoardFragment.getString(R.string.foundation_certified_seed), ignoreCase = true)) {
+        if (click_modulename.equals(getString(R.string.foundation_certified_seed), ignoreCase = true)) {
 
-            var intent: Intent
+            startActivity(Intent(requireActivity(), SeedProductionActivity::class.java))
 
-            intent = Intent(requireActivity(), SeedProductionActivity::class.java)
-            startActivity(intent)
+        } else if (click_modulename.equals(getString(R.string.search_prod_id), ignoreCase = true)) {
 
-        } else if (click_modulename.equals(this@SubDashBoardFragment.getString(R.string.search_prod_id), ignoreCase = true)) {
-
-            var intent: Intent
-
-            intent = Intent(requireActivity(), FoundationSeedSearchActivity::class.java)
-            startActivity(intent)
+            startActivity(Intent(requireActivity(), FoundationSeedSearchActivity::class.java))
 
         }
 
     }
 
-    class NavAdapter(var context: Context, var mData: ArrayList<String>,private val listner: Listener) : RecyclerView.Adapter<NavAdapter.myViewAdapter>() {
+    class NavAdapter(var context: Context, var mData: ArrayList<String>,private val listener: Listener) : RecyclerView.Adapter<NavAdapter.myViewAdapter>() {
 
 
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): myViewAdapter {
@@ -138,7 +128,7 @@ class SubDashBoardFragment : Fragment(), Listener {
             holder.img_icon.setBackgroundResource(nav_icons!![position])
             holder.lay_btn.setOnClickListener {
                click_modulename = mData[position]
-                listner.onItemClicklistner(true)
+                listener.onItemClickListener(true)
             }
 
         }
@@ -168,7 +158,7 @@ class SubDashBoardFragment : Fragment(), Listener {
     /**
      * The status value is not used; every click dispatches.
      */
-    override fun onItemClicklistner(status: Boolean) {
+    override fun onItemClickListener(status: Boolean) {
         Call_fragment()
     }
 

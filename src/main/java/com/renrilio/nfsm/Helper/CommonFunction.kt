@@ -8,6 +8,7 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.graphics.Color
 import android.graphics.Paint
 import android.graphics.PorterDuff
 import android.graphics.PorterDuffXfermode
@@ -63,7 +64,7 @@ class CommonFunction(private val context: Context) {
      * Cannot be dismissed by back or outside touch. Only the Ok button closes it.
      */
     fun Alert_Dialog(textmsg: String){
-        var dialogBuilder = MaterialAlertDialogBuilder(context, R.style.RoundShapeThemeNew)
+        val dialogBuilder = MaterialAlertDialogBuilder(context, R.style.RoundShapeThemeNew)
         dialogBuilder.setCancelable(false)
             .setMessage(textmsg)
             .setPositiveButton("Ok",
@@ -95,7 +96,7 @@ class CommonFunction(private val context: Context) {
             .setMessage(textmsg)
             .setPositiveButton("Ok", DialogInterface.OnClickListener() { dialog, id ->
                 dialogBuilder.setCancelable(true)
-                (context as AppCompatActivity).startActivity(Intent(context, NfsmDemoIdSearchScreenActivity::class.java))
+                context.startActivity(Intent(context, NfsmDemoIdSearchScreenActivity::class.java))
                 (context as AppCompatActivity).finish()
             }).show()
     }
@@ -251,17 +252,17 @@ class CommonFunction(private val context: Context) {
      * JPEG, at quality 50, goes to Download/Croppic under the same file name. For example
      * "/a/b/img.jpg" becomes ".../Download/Croppic/img.jpg".
      */
-    fun compresss(
+    fun compress(
         path : String,
         bitmap: Bitmap,
     ): String {
         var imagepath = ""
-        val getimge_path = path.split("/")
+        val path_parts = path.split("/")
         // The text after the last "/". A path with no slash is used whole.
-        var imge_filename = getimge_path[getimge_path.size-1]
+        val image_filename = path_parts[path_parts.size-1]
 
 
-        val origWidth = bitmap!!.width
+        val origWidth = bitmap.width
         val origHeight = bitmap.height
         val destWidth = 600//or the width you need
         if(origWidth > destWidth){// only images wider than destWidth are re-encoded
@@ -279,12 +280,12 @@ class CommonFunction(private val context: Context) {
             // caught, and "" is returned.
             f.mkdir()
             try {
-                val outputFile = File(f, imge_filename)
+                val outputFile = File(f, image_filename)
 
                 val fo = FileOutputStream(outputFile)
                 fo.use { fo.write(byteArray) }
                 // Set only after the write, so a failure leaves the result empty.
-                imagepath = Environment.getExternalStorageDirectory().absolutePath + "/Download/Croppic/" + imge_filename
+                imagepath = Environment.getExternalStorageDirectory().absolutePath + "/Download/Croppic/" + image_filename
 
             } catch (e: Exception) {
 
@@ -301,7 +302,7 @@ class CommonFunction(private val context: Context) {
         val imageFile = File(imagepath)
 
         val imageName = imageFile.getName()
-        var path = Environment.getExternalStorageDirectory().absolutePath
+        val path = Environment.getExternalStorageDirectory().absolutePath
 
         val f1 = File(path + "/Download/Croppic/" + imageName)
         f1.delete()
@@ -315,7 +316,7 @@ class CommonFunction(private val context: Context) {
         drawable.setBounds(0, 0, drawable.intrinsicWidth, drawable.intrinsicHeight)
         val bm = Bitmap.createBitmap(drawable.intrinsicWidth, drawable.intrinsicHeight, Bitmap.Config.ARGB_8888)
         // draw it onto the bitmap
-        val canvas = android.graphics.Canvas(bm)
+        val canvas = Canvas(bm)
         drawable.draw(canvas)
         return BitmapDescriptorFactory.fromBitmap(bm)
     }
@@ -369,8 +370,7 @@ class CommonFunction(private val context: Context) {
             paint.color = ContextCompat.getColor(context, R.color.light_grey_trans)
             // background strip behind the text
             canvas.drawRect(0f, (copynow.height-400).toFloat(), 1560f, (copynow.height + 100).toFloat(),paint);
-            // 0xFFFFFFFF, opaque white.
-            paint.color = -0x1
+            paint.color = Color.WHITE
             paint.textSize = context.resources.getDimensionPixelSize(com.intuit.ssp.R.dimen._30ssp).toFloat()
 
             canvas.drawText(displayTextDateAccuracy, 100f, (copynow.height-280).toFloat(), paint)

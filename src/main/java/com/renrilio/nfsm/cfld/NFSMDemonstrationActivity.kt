@@ -323,7 +323,7 @@ class NFSMDemonstrationActivity : AppCompatActivity(), View.OnClickListener {
                         // imagepath now points at the compressed, text-stamped file. This is the
                         // file that postrequest_SubmitCropData uploads and whose name goes into
                         // the JSON.
-                        imagepath = commonfun?.compresss(imagepath!!, mphoto!!)
+                        imagepath = commonfun?.compress(imagepath!!, mphoto!!)
                         binding.imgOnePic.setImageBitmap(mphoto)
 
                     } catch (e: Exception) {

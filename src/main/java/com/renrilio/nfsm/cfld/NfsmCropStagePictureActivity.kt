@@ -255,7 +255,7 @@ class NfsmCropStagePictureActivity : AppCompatActivity(), View.OnClickListener {
                     myBitmap = commonfun?.writeTextOnBitmap(myBitmap!!, lastLocation!!)
                     // imagepath is replaced by the compressed file's path, and that is the file
                     // uploaded on submit.
-                    imagepath = commonfun?.compresss(imagepath!!, myBitmap!!)
+                    imagepath = commonfun?.compress(imagepath!!, myBitmap!!)
                     binding.imgOnePic.setImageBitmap(myBitmap)
 
                 } catch (e: Exception) {

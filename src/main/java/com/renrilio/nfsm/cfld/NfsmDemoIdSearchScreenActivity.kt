@@ -56,7 +56,7 @@ class NfsmDemoIdSearchScreenActivity : AppCompatActivity(), Listener {
 
     lateinit var navAdapter: NavAdapter
 
-    override fun onItemClicklistner(status: Boolean) {
+    override fun onItemClickListener(status: Boolean) {
         // Fewer than two characters in the code field means no demonstration code has been picked,
         // so no module screen can open; nor can one before a summary has loaded.
         if (binding.selcfld.text.toString().length > 1 && this::cfldSummaryModel.isInitialized &&
@@ -397,7 +397,7 @@ class NfsmDemoIdSearchScreenActivity : AppCompatActivity(), Listener {
     }
 
 
-    class NavAdapter(var context: Context, var mData: ArrayList<String>, private val listner: Listener) :
+    class NavAdapter(var context: Context, var mData: ArrayList<String>, private val listener: Listener) :
         RecyclerView.Adapter<NavAdapter.myViewAdapter>() {
         inner class myViewAdapter(itemView: View) : RecyclerView.ViewHolder(itemView) {
             var title: TextView
@@ -425,7 +425,7 @@ class NfsmDemoIdSearchScreenActivity : AppCompatActivity(), Listener {
                 // The label is stored in the companion before the listener fires, because
                 // Call_fragment branches on click_modulename.
                 click_modulename = mData[position]
-                listner.onItemClicklistner(true)
+                listener.onItemClickListener(true)
             }
         }
 

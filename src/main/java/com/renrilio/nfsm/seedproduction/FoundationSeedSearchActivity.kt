@@ -93,7 +93,7 @@ class FoundationSeedSearchActivity : AppCompatActivity(), Listener {
     class NavAdapter(
         var context: Context,
         var mData: ArrayList<String?>,
-        private val listner: Listener
+        private val listener: Listener
     ) : RecyclerView.Adapter<NavAdapter.myViewAdapter?>() {
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): myViewAdapter {
             val view: View = LayoutInflater.from(context)
@@ -108,7 +108,7 @@ class FoundationSeedSearchActivity : AppCompatActivity(), Listener {
             holder.lay_btn.setOnClickListener {
                 // The title is stored before the callback, because Call_fragment matches on it.
                 click_modulename = mData[position]!!
-                listner.onItemClicklistner(true)
+                listener.onItemClickListener(true)
             }
         }
 
@@ -176,7 +176,7 @@ class FoundationSeedSearchActivity : AppCompatActivity(), Listener {
     }
 
 
-    override fun onItemClicklistner(status: Boolean) {
+    override fun onItemClickListener(status: Boolean) {
         Call_fragment()
     }
 

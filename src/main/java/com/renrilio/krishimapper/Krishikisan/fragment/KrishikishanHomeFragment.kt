@@ -23,7 +23,6 @@ import com.renrilio.nfsm.Helper.AppConstant
 import com.renrilio.nfsm.Helper.CommonFunction
 import com.renrilio.nfsm.Helper.ConnectionDetector
 import com.renrilio.nfsm.Krishikisan.fragment.KrishikisansubDashFragment
-import com.renrilio.nfsm.MainActivity
 import com.renrilio.nfsm.R
 import com.renrilio.nfsm.Response.InspectionAPIRequestBody
 import com.renrilio.nfsm.Response.NfSMCommonResp
@@ -57,11 +56,11 @@ class KrishikishanHomeFragment : Fragment(), Listener {
         var apiloadflag: Boolean? = false
 
         /**
-         * Set by the row click just before the listener runs; onItemClicklistner reads these
+         * Set by the row click just before the listener runs; onItemClickListener reads these
          * rather than its argument.
          */
         var click_modulename = ""
-        var click_modulepostion = 0
+        var click_moduleposition = 0
 
     }
 
@@ -76,16 +75,16 @@ class KrishikishanHomeFragment : Fragment(), Listener {
     ): View? {
         // Inflate the layout for this fragment
         rootview = inflater.inflate(R.layout.fragment_krishikishan_home, container, false)
-        (activity as MainActivity?)!!.title = getString(R.string.scheme_krishikisan)
+        requireActivity().title = getString(R.string.scheme_krishikisan)
         recycler_view = rootview.findViewById(R.id.recyclerview)
         recycler_view.layoutManager = LinearLayoutManager(activity)
         // Both lists are recreated on every view creation so returning to this fragment does not
         // append duplicate rows.
         nav_item = ArrayList()
         nav_icons = ArrayList()
-        commonfun = CommonFunction(requireActivity() as Context)
+        commonfun = CommonFunction(requireActivity())
 
-        if (ConnectionDetector(requireActivity() as Context).ISCONNECTED) {
+        if (ConnectionDetector(requireActivity()).ISCONNECTED) {
             get_CommonData()
         } else {
             Toast.makeText(requireActivity(), getString(R.string.net_connection), Toast.LENGTH_LONG)
@@ -134,7 +133,6 @@ class KrishikishanHomeFragment : Fragment(), Listener {
         req.GET_Request(AppConstant.NFSM_BaseURL + "GetCommonDDL", object : Callback {
             // Runs on an OkHttp worker thread.
             override fun onFailure(call: okhttp3.Call, e: IOException) {
-                e.message.toString()
                 commonfun?.showprogressbar(false)
                 apiloadflag = false
             }
@@ -166,7 +164,6 @@ class KrishikishanHomeFragment : Fragment(), Listener {
     }
 
     fun common_response(mMessage: String) {
-        var obj: NfSMCommonResp
         try {
 
             val gson = Gson()
@@ -175,11 +172,9 @@ class KrishikishanHomeFragment : Fragment(), Listener {
             // runs.
             val jsonObject = JSONObject(mMessage)
 
-            obj = gson.fromJson(jsonObject.toString(), NfSMCommonResp::class.java)
-
             // On any parse error this assignment is skipped, the previous common_resp stays in
             // place, and the flag is cleared so a module tap offers the retry.
-            AppConstant.common_resp = obj
+            AppConstant.common_resp = gson.fromJson(jsonObject.toString(), NfSMCommonResp::class.java)
         } catch (ex: java.lang.Exception) {
             println(ex.toString())
             apiloadflag = false
@@ -191,7 +186,7 @@ class KrishikishanHomeFragment : Fragment(), Listener {
         var mData: ArrayList<String>,
         navclick: Listener
     ) : RecyclerView.Adapter<NavAdapter.myViewAdapter>() {
-        private val listner: Listener
+        private val listener: Listener
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): myViewAdapter {
             val view: View = LayoutInflater.from(context)
                 .inflate(R.layout.krishikishan_homeadapter, parent, false)
@@ -204,8 +199,8 @@ class KrishikishanHomeFragment : Fragment(), Listener {
             holder.img_icon.setBackgroundResource(nav_icons!!.get(position));
             holder.lay_btn.setOnClickListener(View.OnClickListener {
                 click_modulename = mData.get(position)
-                click_modulepostion = position
-                listner.onItemClicklistner(true)
+                click_moduleposition = position
+                listener.onItemClickListener(true)
             })
 
         }
@@ -221,16 +216,16 @@ class KrishikishanHomeFragment : Fragment(), Listener {
             var card: CardView
 
             init {
-                title = itemView.findViewById(R.id.text_title) as TextView
-                lay_btn = itemView.findViewById(R.id.lay_btn) as LinearLayout
-                img_icon = itemView.findViewById(R.id.img_icon) as ImageView
-                card = itemView.findViewById(R.id.cardbtn) as CardView
+                title = itemView.findViewById(R.id.text_title)
+                lay_btn = itemView.findViewById(R.id.lay_btn)
+                img_icon = itemView.findViewById(R.id.img_icon)
+                card = itemView.findViewById(R.id.cardbtn)
 
             }
         }
 
         init {
-            listner = navclick
+            listener = navclick
         }
     }
 
@@ -240,7 +235,7 @@ class KrishikishanHomeFragment : Fragment(), Listener {
             .setMessage(textmsg)
             .setPositiveButton("RE-TRY") { dialog, id ->
                 builder.setCancelable(true)
-                if (ConnectionDetector(requireActivity() as Context).ISCONNECTED) {
+                if (ConnectionDetector(requireActivity()).ISCONNECTED) {
                     commonfun?.showprogressbar(true)
                     get_CommonData()
                 } else {
@@ -253,7 +248,7 @@ class KrishikishanHomeFragment : Fragment(), Listener {
             }.show()
     }
 
-    override fun onItemClicklistner(status: Boolean) {
+    override fun onItemClickListener(status: Boolean) {
         // A null flag does not equal false, so only an explicit false blocks navigation.
         if (apiloadflag == false) {
             Alert_Dialog(getString(R.string.net_connection))
@@ -262,18 +257,18 @@ class KrishikishanHomeFragment : Fragment(), Listener {
 
             val bundle_modulename = Bundle()
             bundle_modulename.putString("modulename", click_modulename)
-            bundle_modulename.putInt("module_position", click_modulepostion)
+            bundle_modulename.putInt("module_position", click_moduleposition)
             // Same shared icon list the adapter used, at the stored click position.
-            bundle_modulename.putInt("module_icon", nav_icons!![click_modulepostion])
+            bundle_modulename.putInt("module_icon", nav_icons!![click_moduleposition])
             CommonFunction.moduleName=click_modulename
-            val fragments: Fragment = KrishikisansubDashFragment()
+            val fragment: Fragment = KrishikisansubDashFragment()
 
             val ft: FragmentTransaction = context.supportFragmentManager.beginTransaction()
 
-            ft.replace(R.id.frame, fragments)
+            ft.replace(R.id.frame, fragment)
             // Arguments are set before commit, so they are in place when the replaced fragment is
             // created.
-            fragments.setArguments(bundle_modulename);
+            fragment.setArguments(bundle_modulename);
             ft.addToBackStack(null)
             ft.commit()
         }

@@ -22,7 +22,6 @@ import com.renrilio.krishimapper.Helper.Listener
 import com.renrilio.krishimapper.Krishikisan.fragment.KrishikishanHomeFragment
 import com.renrilio.nfsm.Fragment.SubDashBoardFragment
 import com.renrilio.nfsm.Helper.CommonFunction
-import com.renrilio.nfsm.MainActivity
 import com.renrilio.nfsm.R
 import com.renrilio.nfsm.cfld.CFFLDeleteActivity
 import com.renrilio.nfsm.cfld.CFLDNewDemonsActivity
@@ -64,7 +63,7 @@ class KrishikisansubDashFragment : Fragment(), Listener {
         savedInstanceState: Bundle?
     ): View? {
         rootview = inflater.inflate(R.layout.fragment_krishikisansub_dash, container, false)
-        (activity as MainActivity?)!!.setTitle(getString(R.string.scheme_krishikisan))
+        requireActivity().setTitle(getString(R.string.scheme_krishikisan))
         // A missing "modulename" argument becomes the text "null" here, not a null value.
         module_name = requireArguments().getString("modulename").toString()
         module_position = requireArguments().getInt("module_position")
@@ -72,12 +71,12 @@ class KrishikisansubDashFragment : Fragment(), Listener {
         // blank.
         module_icon = requireArguments().getInt("module_icon")
         commonfun = CommonFunction(requireActivity())
-        txt_headername = rootview.findViewById(R.id.text_headername) as TextView
+        txt_headername = rootview.findViewById(R.id.text_headername)
         txt_headername.setText(module_name)
 
-        imgheader_icon = rootview.findViewById(R.id.img_icon) as ImageView
+        imgheader_icon = rootview.findViewById(R.id.img_icon)
         imgheader_icon.setBackgroundResource(module_icon)
-        recycler_dash = rootview.findViewById<View>(R.id.recycler_dash) as RecyclerView
+        recycler_dash = rootview.findViewById(R.id.recycler_dash)
         recycler_dash.setLayoutManager(LinearLayoutManager(activity))
         // Both lists are rebuilt on every view creation so that recreating the view does not
         // append a second copy of the rows.
@@ -170,11 +169,6 @@ class KrishikisansubDashFragment : Fragment(), Listener {
             startActivity(Intent(requireActivity(), NfsmDemoIdSearchScreenActivity::class.java))
         }
 
-        else if (click_modulename.equals(getString(R.string.search_demons), ignoreCase = true)) {
-
-            startActivity(Intent(requireActivity(), NfsmDemoIdSearchScreenActivity::class.java))
-        }
-
         else if (click_modulename.equals(getString(R.string.sub_module_foundation), ignoreCase = true))
         {
 
@@ -183,16 +177,16 @@ class KrishikisansubDashFragment : Fragment(), Listener {
             // fragment's. The icon lookup throws if that list is null or the position is out of
             // range.
             bundle.putString("modulename", KrishikishanHomeFragment.click_modulename)
-            bundle.putInt("module_position", KrishikishanHomeFragment.click_modulepostion)
-            bundle.putInt("module_icon", KrishikishanHomeFragment.nav_icons!![KrishikishanHomeFragment.click_modulepostion])
-            val fragments: Fragment = SubDashBoardFragment()
+            bundle.putInt("module_position", KrishikishanHomeFragment.click_moduleposition)
+            bundle.putInt("module_icon", KrishikishanHomeFragment.nav_icons!![KrishikishanHomeFragment.click_moduleposition])
+            val fragment: Fragment = SubDashBoardFragment()
             val fragmentManager: FragmentManager =
                 requireActivity().supportFragmentManager
             val ft: FragmentTransaction = fragmentManager.beginTransaction()
-            ft.replace(R.id.frame, fragments)
+            ft.replace(R.id.frame, fragment)
             // Arguments are attached before commit, so the new fragment sees them when it is
             // created.
-            fragments.arguments = bundle
+            fragment.arguments = bundle
             ft.addToBackStack(null)
             ft.commit()
         }
@@ -209,10 +203,8 @@ class KrishikisansubDashFragment : Fragment(), Listener {
 
     }
 
-    class NavAdapter(context: Context, var mData: ArrayList<String>, listener: Listener) :
+    class NavAdapter(var context: Context, var mData: ArrayList<String>, private val listener: Listener) :
         RecyclerView.Adapter<NavAdapter.myViewAdapter>() {
-        var context = context
-        private val listner: Listener = listener
 
         inner class myViewAdapter(itemView: View) : RecyclerView.ViewHolder(itemView) {
             var title: TextView
@@ -221,10 +213,10 @@ class KrishikisansubDashFragment : Fragment(), Listener {
             var card: CardView
 
             init {
-                title = itemView.findViewById(R.id.text_title) as TextView
-                lay_btn = itemView.findViewById(R.id.lay_btn) as LinearLayout
-                img_icon = itemView.findViewById(R.id.img_icon) as ImageView
-                card = itemView.findViewById(R.id.cardbtn) as CardView
+                title = itemView.findViewById(R.id.text_title)
+                lay_btn = itemView.findViewById(R.id.lay_btn)
+                img_icon = itemView.findViewById(R.id.img_icon)
+                card = itemView.findViewById(R.id.cardbtn)
             }
         }
 
@@ -248,7 +240,7 @@ class KrishikisansubDashFragment : Fragment(), Listener {
                  // Uses the position captured at bind time. This holds because the list is never
                  // changed after the adapter is set.
                  click_modulename = mData[position]
-                listner.onItemClicklistner(true)
+                listener.onItemClickListener(true)
             }
 
         }
@@ -261,7 +253,7 @@ class KrishikisansubDashFragment : Fragment(), Listener {
     /**
      * The status flag is ignored; every row tap is routed by click_modulename.
      */
-    override fun onItemClicklistner(status: Boolean) {
+    override fun onItemClickListener(status: Boolean) {
         Call_fragment()
     }
 
