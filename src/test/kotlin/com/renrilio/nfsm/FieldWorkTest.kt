@@ -228,7 +228,7 @@ class FieldWorkTest : AppTest() {
         shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(*location)
         val unfixed = start(NfsmGeoPlottingActivity::class.java, Intent().putExtra("CFLDCode", code))
         unfixed.tapMap(0f, 0f)
-        assertEquals(0, unfixed.latLangList.size)
+        assertEquals(0, unfixed.latLngList.size)
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(*location)
         val plot = geoPlotting(code)
         plot.tapMap(250f, 250f)

@@ -58,10 +58,10 @@ class CFFLDeleteActivity : AppCompatActivity() {
         supportActionBar?.setDisplayShowHomeEnabled(true)
         // The module name is compared ignoring case. FLD sends "F", CFLD sends an empty type, and
         // any other module sends "S". The server filters the list by this type.
-        if (CommonFunction.moduleName.equals(this@CFFLDeleteActivity.getString(R.string.fld),true)) {
-           supportActionBar?.title=this@CFFLDeleteActivity.getString(R.string.str_flddelete)
+        if (CommonFunction.moduleName.equals(getString(R.string.fld),true)) {
+           supportActionBar?.title=getString(R.string.str_flddelete)
             moduleType="F"
-        }else if (CommonFunction.moduleName.equals(this@CFFLDeleteActivity.getString(R.string.cfld),true)){
+        }else if (CommonFunction.moduleName.equals(getString(R.string.cfld),true)){
             supportActionBar?.title="CFLD Data"
             moduleType=""
         }else{
@@ -90,8 +90,8 @@ class CFFLDeleteActivity : AppCompatActivity() {
         val request = InspectionAPIRequestBody(client)
         val gson = Gson()
         // This throws if no user code is stored in SharedPref.
-        val datajason = CfldUserId(SharedPref(this).user_code!!,moduleType)
-        val json_data = gson.toJson(datajason)
+        val request_data = CfldUserId(SharedPref(this).user_code!!,moduleType)
+        val json_data = gson.toJson(request_data)
 
 
         val finalurl = AppConstant.NFSM_BaseURL+"GetCFLDListForDeletebyUser"
@@ -112,47 +112,46 @@ class CFFLDeleteActivity : AppCompatActivity() {
 
                 // Views and dialogs may only be touched on the main thread.
                 runOnUiThread(Runnable {
-                    // Stuff that updates the UI
                     commonfun?.showprogressbar(false)
-                    BeneficiaryResponse(mMessage)
+                    cfldListResponse(mMessage)
 
                 })
             }
         })
     }
 
-    fun BeneficiaryResponse(mMessage: String){
+    fun cfldListResponse(mMessage: String){
 
         try {
             val gson = Gson()
             val json = JSONObject(mMessage)
-            val benefResp = gson.fromJson(
+            val cfldListResp = gson.fromJson(
                 json.toString(),
                 CFLDListForDeletebyUserResponseModel::class.java
             )
             //getting the parent code as a list
-            val benef_list: MutableList<String?> = ArrayList()
+            val code_list: MutableList<String?> = ArrayList()
             // An empty list clears the rows of any earlier load, shows the server's message and
             // returns. If the message is null, the catch below swallows the error and no dialog
             // appears.
-            if (benefResp.cFLDListForDeletebyUserSubResponseModel.isEmpty()){
+            if (cfldListResp.cFLDListForDeletebyUserSubResponseModel.isEmpty()){
                 binding.rvDeleteListData.adapter = null
                 if (commonfun!=null){
-                    val message=benefResp.message
+                    val message=cfldListResp.message
                     commonfun!!.Alert_Dialog(message!!)
                 }
                 return
             }else{
-                for (i in benefResp.cFLDListForDeletebyUserSubResponseModel.indices) {
-                    benef_list.add(benefResp.cFLDListForDeletebyUserSubResponseModel[i].cropDemonstrationCode.toString())
+                for (i in cfldListResp.cFLDListForDeletebyUserSubResponseModel.indices) {
+                    code_list.add(cfldListResp.cFLDListForDeletebyUserSubResponseModel[i].cropDemonstrationCode.toString())
                 }
 
                 val dataHashMap =
                     HashMap<String, List<CFLDListForDeletebyUserSubResponseModel>>()
-                for (parentItem in benefResp.cFLDListForDeletebyUserSubResponseModel) {
+                for (parentItem in cfldListResp.cFLDListForDeletebyUserSubResponseModel) {
                     val parentName = parentItem.cropDemonstrationCode
                     val childNames: List<CFLDListForDeletebyUserSubResponseModel> =
-                        ArrayList(benefResp.cFLDListForDeletebyUserSubResponseModel)
+                        ArrayList(cfldListResp.cFLDListForDeletebyUserSubResponseModel)
                     dataHashMap[parentName!!] = childNames
                 }
 
@@ -197,8 +196,8 @@ class CFFLDeleteActivity : AppCompatActivity() {
         val gson = Gson()
 
         // The server identifies the row to delete only by its crop demonstration code.
-        val datajason = CropBenefDemoCode(democode.toString())
-        val json_data = gson.toJson(datajason)
+        val request_data = CropBenefDemoCode(democode)
+        val json_data = gson.toJson(request_data)
 
 
         val finalurl = AppConstant.NFSM_BaseURL + "GetDeleteCFLDbyUser"
@@ -213,7 +212,6 @@ class CFFLDeleteActivity : AppCompatActivity() {
                 val mMessage = body.string()
 
                 runOnUiThread(Runnable {
-                    // Stuff that updates the UI
                     commonfun?.showprogressbar(false)
                     cfldDeleteResponse(mMessage)
 
@@ -226,7 +224,7 @@ class CFFLDeleteActivity : AppCompatActivity() {
             val gson = Gson()
             // JSONObject throws JSONException when the body is not a JSON object. The catch below
             // ignores such a reply.
-            val json = JSONObject(message as String)
+            val json = JSONObject(message)
             val cfldResp = gson.fromJson(
                 json.toString(),
                 CfldDeleteResponseModel::class.java
@@ -247,7 +245,6 @@ class CFFLDeleteActivity : AppCompatActivity() {
         override fun onBindViewHolder(holder: ViewHolder, position: Int) {
 
             holder.tvCfldNo.text= cFLDListForDeletebyUserResponseModel.cFLDListForDeletebyUserSubResponseModel[position].cropDemonstrationCode
-            holder.tvCropGroup.text= cFLDListForDeletebyUserResponseModel.cFLDListForDeletebyUserSubResponseModel[position].cropGroupName
             holder.tvFy.text= cFLDListForDeletebyUserResponseModel.cFLDListForDeletebyUserSubResponseModel[position].finYear
             holder.tvCropGroup.text= cFLDListForDeletebyUserResponseModel.cFLDListForDeletebyUserSubResponseModel[position].cropGroupName
             holder.tvCrop.text= cFLDListForDeletebyUserResponseModel.cFLDListForDeletebyUserSubResponseModel[position].cropName
@@ -290,7 +287,7 @@ class CFFLDeleteActivity : AppCompatActivity() {
         }
 
         /**
-         * This is an inner class so that Metrics can read the adapter's context when it resolves
+         * This is an inner class so that bindViews can read the adapter's context when it resolves
          * the module string.
          */
         inner class ViewHolder(ItemView: View) : RecyclerView.ViewHolder(ItemView) {
@@ -305,10 +302,10 @@ class CFFLDeleteActivity : AppCompatActivity() {
             lateinit var tvCfldCodeTitle: TextView
 
             init {
-                Metrics()
+                bindViews()
             }
 
-            private fun Metrics() {
+            private fun bindViews() {
                 tvCfldNo = itemView.findViewById<TextView>(R.id.tvCropDemonsCode)
                 tvFy = itemView.findViewById<TextView>(R.id.tvFy)
                 tvCropGroup = itemView.findViewById<TextView>(R.id.tvCropgroup)

@@ -34,7 +34,6 @@ import com.renrilio.nfsm.Response.BedefDemoModel
 import com.renrilio.nfsm.Response.CropDemoCode
 import com.renrilio.nfsm.Response.InspectionAPIRequestBody
 import com.renrilio.nfsm.Response.SaveDemonstrationModel
-import com.renrilio.nfsm.cfld.custommodel.DemoBenefResponse
 import com.renrilio.nfsm.cfld.custommodel.DemoBeneficiaryResponse
 import com.renrilio.nfsm.cfld.custommodel.SubmitResponseModel
 import com.renrilio.nfsm.cfld.update_nfsm_api_response_model.CropStageBenefResponseModel
@@ -72,7 +71,7 @@ class NFSMDemonstrationActivity : AppCompatActivity(), View.OnClickListener {
 
     lateinit var sdf_dd: SimpleDateFormat
     var imagepath: String? = ""
-    var myFormate: String = "dd-MM-yyyy"
+    var myFormat: String = "dd-MM-yyyy"
     var select_dob: String? = ""
     var cfld_code: String? = ""
     var selBenefCode: String? = ""
@@ -80,7 +79,7 @@ class NFSMDemonstrationActivity : AppCompatActivity(), View.OnClickListener {
     var selInputCode2: String? = ""
     var selInputCode3: String? = ""
 
-    var input_recived: String? = ""
+    var input_received: String? = ""
     var onclick_page: String? = ""
     private var imageUri: Uri? = null
 
@@ -90,8 +89,7 @@ class NFSMDemonstrationActivity : AppCompatActivity(), View.OnClickListener {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = ActivityNfsmdemonstrationBinding.inflate(layoutInflater)
-        val view = binding.root
-        setContentView(view)
+        setContentView(binding.root)
         cfld_code = intent.getStringExtra("CFLDCode")
         onclick_page = intent.getStringExtra("onclick_page")
         init()
@@ -101,43 +99,33 @@ class NFSMDemonstrationActivity : AppCompatActivity(), View.OnClickListener {
 
         binding.btnSubmit.setOnClickListener(this)
         binding.imgOnePic.setOnClickListener(this)
-        if (supportActionBar != null) {
-            supportActionBar!!.setDisplayHomeAsUpEnabled(true)
-        }
-        if (supportActionBar != null) {
-            supportActionBar!!.setDisplayShowHomeEnabled(true)
-        }
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
+        supportActionBar?.setDisplayShowHomeEnabled(true)
         if (CommonFunction.moduleName.equals(getString(R.string.str_demonstration), ignoreCase = true)) {
-            if (supportActionBar != null) {
-                supportActionBar!!.setTitle(getString(R.string.init_inputsupply))
-            }
+            supportActionBar?.setTitle(getString(R.string.init_inputsupply))
             binding.layCfldNo.setHint(getString(R.string.str_demonstration_hint))
 
         } else {
-            if (supportActionBar != null) {
-                supportActionBar!!.setTitle("Demonstration")
-            }
+            supportActionBar?.setTitle("Demonstration")
 
         }
 
         // Every later commonfun call, including the permission, submit and progress-bar calls,
         // depends on this assignment.
         commonfun = CommonFunction(this)
-        if (commonfun != null) {
-            commonfun!!.permission_camera()
-        }
+        commonfun?.permission_camera()
         binding.etCfldno.setText(cfld_code)
         binding.rgbYes.setChecked(true)
-        input_recived = "1"
-        binding.rgbYes!!.setOnClickListener(View.OnClickListener {
-            input_recived = "1"
+        input_received = "1"
+        binding.rgbYes.setOnClickListener(View.OnClickListener {
+            input_received = "1"
         })
-        binding.rgbNo!!.setOnClickListener(View.OnClickListener {
-            input_recived = "0"
+        binding.rgbNo.setOnClickListener(View.OnClickListener {
+            input_received = "0"
         })
         binding.tvDate.setOnClickListener(this)
         myCalendar = Calendar.getInstance()
-        sdf_dd = SimpleDateFormat(myFormate, Locale.US)
+        sdf_dd = SimpleDateFormat(myFormat, Locale.US)
 
         // unitList is a property initializer, so it is filled in during construction and is
         // already non-null here despite being declared lower in the class. The units are added
@@ -147,30 +135,28 @@ class NFSMDemonstrationActivity : AppCompatActivity(), View.OnClickListener {
         unitList?.add("Kg")
         unitList?.add("ML")
 
-        val adapter_unit1 = ArrayAdapter(this, R.layout.spinner_list_item, unitList!!)
-        binding.selUnitType1.setAdapter(adapter_unit1)
+        val adapter_unit = ArrayAdapter(this, R.layout.spinner_list_item, unitList!!)
+        binding.selUnitType1.setAdapter(adapter_unit)
         binding.selUnitType1.setOnItemClickListener { adapterView, view, i, l ->
         }
-        val adapter_unit2 = ArrayAdapter(this, R.layout.spinner_list_item, unitList!!)
-        binding.selUnitType2.setAdapter(adapter_unit1)
+        binding.selUnitType2.setAdapter(adapter_unit)
         binding.selUnitType2.setOnItemClickListener { adapterView, view, i, l ->
         }
-        val adapter_unit3 = ArrayAdapter(this, R.layout.spinner_list_item, unitList!!)
-        binding.selUnitType3.setAdapter(adapter_unit1)
+        binding.selUnitType3.setAdapter(adapter_unit)
         binding.selUnitType3.setOnItemClickListener { adapterView,
                                                       view, i, l ->
         }
         // Result launchers must be registered before the activity reaches STARTED. Registering
         // later throws, so this call has to stay in onCreate's path.
         createOnActivityResult()
-        // fusedLocationClient is lateinit and must be assigned before getLastLocation_2 runs, both
+        // fusedLocationClient is lateinit and must be assigned before getLastLocation runs, both
         // just below and in the camera result callback.
         fusedLocationClient = LocationServices.getFusedLocationProviderClient(this)
 
         // Check permissions at runtime
         if (checkLocationPermission()) {
             // Permission is already granted
-            getLastLocation_2()
+            getLastLocation()
         } else {
             // Request permission
             requestLocationPermission()
@@ -317,7 +303,7 @@ class NFSMDemonstrationActivity : AppCompatActivity(), View.OnClickListener {
                         // the fix from an earlier fetch. If no fix has arrived yet, lastLocation!!
                         // throws and the catch below drops the photo, so submit asks for another.
                         imagepath = File_Path.getPath(this, fileuri)
-                        getLastLocation_2()
+                        getLastLocation()
                         var mphoto = BitmapFactory.decodeFile(imagepath)
                         mphoto = commonfun?.writeTextOnBitmap(mphoto, this.lastLocation!!)
                         // imagepath now points at the compressed, text-stamped file. This is the
@@ -334,31 +320,31 @@ class NFSMDemonstrationActivity : AppCompatActivity(), View.OnClickListener {
     }
     private fun submitValidation() {
         if (binding.selBenefName.getText().toString().length == 0 || selBenefCode.isNullOrEmpty()) {
-            if (commonfun != null) commonfun!!.Alert_Dialog(getString(R.string.warn_benef_name))
+            commonfun?.Alert_Dialog(getString(R.string.warn_benef_name))
             return
         }
-        if (binding.tvDate!!.getText().toString().length == 0) {
-            if (commonfun != null) commonfun!!.Alert_Dialog(getString(R.string.warn_sowing_date))
+        if (binding.tvDate.getText().toString().length == 0) {
+            commonfun?.Alert_Dialog(getString(R.string.warn_sowing_date))
             return
         }
-        if (binding.etFieldVisit!!.getText().toString().length == 0) {
-            if (commonfun != null) commonfun!!.Alert_Dialog(getString(R.string.warn_fieldVisit))
+        if (binding.etFieldVisit.getText().toString().length == 0) {
+            commonfun?.Alert_Dialog(getString(R.string.warn_fieldVisit))
             return
         }
-        if (binding.selInput1!!.getText().toString().length == 0 || selInputCode1.isNullOrEmpty()) {
-            if (commonfun != null) commonfun!!.Alert_Dialog(getString(R.string.warn_input1))
+        if (binding.selInput1.getText().toString().length == 0 || selInputCode1.isNullOrEmpty()) {
+            commonfun?.Alert_Dialog(getString(R.string.warn_input1))
             return
         }
-        if (binding.selInput2!!.getText().toString().length == 0 || selInputCode2.isNullOrEmpty()) {
-            if (commonfun != null) commonfun!!.Alert_Dialog(getString(R.string.warn_input2))
+        if (binding.selInput2.getText().toString().length == 0 || selInputCode2.isNullOrEmpty()) {
+            commonfun?.Alert_Dialog(getString(R.string.warn_input2))
             return
         }
-        if (binding.selInput3!!.getText().toString().length == 0 || selInputCode3.isNullOrEmpty()) {
-            if (commonfun != null) commonfun!!.Alert_Dialog(getString(R.string.warn_input3))
+        if (binding.selInput3.getText().toString().length == 0 || selInputCode3.isNullOrEmpty()) {
+            commonfun?.Alert_Dialog(getString(R.string.warn_input3))
             return
         }
-        if (binding.etQuanInput1!!.getText().toString().length == 0) {
-            if (commonfun != null) commonfun!!.Alert_Dialog(getString(R.string.warn_quantity_input))
+        if (binding.etQuanInput1.getText().toString().length == 0) {
+            commonfun?.Alert_Dialog(getString(R.string.warn_quantity_input))
             return
         }
 
@@ -389,28 +375,28 @@ class NFSMDemonstrationActivity : AppCompatActivity(), View.OnClickListener {
             }
         }
 
-        if (binding.etQuanInput1!!.getText().toString().length == 0) {
-            if (commonfun != null) commonfun!!.Alert_Dialog(getString(R.string.warn_quantity_input))
+        if (binding.etQuanInput1.getText().toString().length == 0) {
+            commonfun?.Alert_Dialog(getString(R.string.warn_quantity_input))
             return
         }
-        if (binding.etQuanInput2!!.getText().toString().length == 0) {
-            if (commonfun != null) commonfun!!.Alert_Dialog(getString(R.string.warn_quantity_input))
+        if (binding.etQuanInput2.getText().toString().length == 0) {
+            commonfun?.Alert_Dialog(getString(R.string.warn_quantity_input))
             return
         }
-        if (binding.etQuanInput3!!.getText().toString().length == 0) {
-            if (commonfun != null) commonfun!!.Alert_Dialog(getString(R.string.warn_quantity_input))
+        if (binding.etQuanInput3.getText().toString().length == 0) {
+            commonfun?.Alert_Dialog(getString(R.string.warn_quantity_input))
             return
         }
-        if (binding.selUnitType1!!.getText().toString().length == 0) {
-            if (commonfun != null) commonfun!!.Alert_Dialog(getString(R.string.warn_unit_type))
+        if (binding.selUnitType1.getText().toString().length == 0) {
+            commonfun?.Alert_Dialog(getString(R.string.warn_unit_type))
             return
         }
-        if (binding.selUnitType2!!.getText().toString().length == 0) {
-            if (commonfun != null) commonfun!!.Alert_Dialog(getString(R.string.warn_unit_type))
+        if (binding.selUnitType2.getText().toString().length == 0) {
+            commonfun?.Alert_Dialog(getString(R.string.warn_unit_type))
             return
         }
-        if (binding.selUnitType3!!.getText().toString().length == 0) {
-            if (commonfun != null) commonfun!!.Alert_Dialog(getString(R.string.warn_unit_type))
+        if (binding.selUnitType3.getText().toString().length == 0) {
+            commonfun?.Alert_Dialog(getString(R.string.warn_unit_type))
             return
         }
 
@@ -421,12 +407,12 @@ class NFSMDemonstrationActivity : AppCompatActivity(), View.OnClickListener {
         // and "A", "B", "B" fails on count2.
         val count1 = mylist.count { it == binding.selInput1.getText().toString() }
         if (count1 > 1) {
-            if (commonfun != null) commonfun!!.Alert_Dialog(getString(R.string.warn_inputsupply))
+            commonfun?.Alert_Dialog(getString(R.string.warn_inputsupply))
             return
         }
         val count2 = mylist.count { it == binding.selInput2.getText().toString() }
         if (count2 > 1) {
-            if (commonfun != null) commonfun!!.Alert_Dialog(getString(R.string.warn_inputsupply))
+            commonfun?.Alert_Dialog(getString(R.string.warn_inputsupply))
             return
         }
 
@@ -434,7 +420,7 @@ class NFSMDemonstrationActivity : AppCompatActivity(), View.OnClickListener {
             // imagepath starts as an empty string, so submit is blocked until a captured photo has
             // been processed.
             if (imagepath != null && imagepath!!.length == 0) {
-                if (commonfun != null) commonfun!!.Alert_Dialog(getString(R.string.take_picture))
+                commonfun?.Alert_Dialog(getString(R.string.take_picture))
                 return
             } else {
                 if (ConnectionDetector(this@NFSMDemonstrationActivity).ISCONNECTED) {
@@ -453,14 +439,13 @@ class NFSMDemonstrationActivity : AppCompatActivity(), View.OnClickListener {
     }
 
     fun inputData() {
-        if (commonfun != null) commonfun!!.showprogressbar(true)
+        commonfun?.showprogressbar(true)
 
         val client: OkHttpClient = OkHttpClient()
-        val request1 = InspectionAPIRequestBody(client)
-        request1.GET_Request(AppConstant.NFSM_BaseURL + "inputCombo", object : Callback {
+        val request = InspectionAPIRequestBody(client)
+        request.GET_Request(AppConstant.NFSM_BaseURL + "inputCombo", object : Callback {
             override fun onFailure(call: Call, e: IOException) {
-                e.message.toString()
-                if (commonfun != null) commonfun!!.showprogressbar(false)
+                commonfun?.showprogressbar(false)
             }
 
             @Throws(IOException::class)
@@ -469,7 +454,7 @@ class NFSMDemonstrationActivity : AppCompatActivity(), View.OnClickListener {
                 // view work is posted to the UI thread.
                 val mMessage = response.body!!.string()
                 runOnUiThread(Runnable {
-                    if (commonfun != null) commonfun!!.showprogressbar(false)
+                    commonfun?.showprogressbar(false)
                     InputResponse(mMessage)
                 })
             }
@@ -480,14 +465,14 @@ class NFSMDemonstrationActivity : AppCompatActivity(), View.OnClickListener {
     fun InputResponse(mMessage: String) {
         try {
             val gson = Gson()
-            val json_array = JSONObject(mMessage)
+            val jsonObject = JSONObject(mMessage)
             val inputResp =
-                gson.fromJson(json_array.toString(), DemonstrationInputResponseModel::class.java)
+                gson.fromJson(jsonObject.toString(), DemonstrationInputResponseModel::class.java)
 
             val input_list = ArrayList<String>()
             // input_list is built in response order, so dropdown position i maps to entry i. The
             // item listeners below use that position to look up inputId.
-            val end = inputResp!!.demonstrationInputResponseDataModel.size
+            val end = inputResp.demonstrationInputResponseDataModel.size
             var i = 0
             while (i < end) {
                 input_list.add(inputResp.demonstrationInputResponseDataModel.get(i).inputName.toString())
@@ -502,15 +487,15 @@ class NFSMDemonstrationActivity : AppCompatActivity(), View.OnClickListener {
             // without a pick keeps the previous code, which is "" at start and fails validation.
             binding.selInput1.setOnItemClickListener { adapterView, view, shown, l ->
                 val i = adapterView.pickedIndex(input_list, shown)
-                selInputCode1 = inputResp!!.demonstrationInputResponseDataModel.get(i).inputId!!.toString()
+                selInputCode1 = inputResp.demonstrationInputResponseDataModel.get(i).inputId!!.toString()
             }
             binding.selInput2.setOnItemClickListener { adapterView, view, shown, l ->
                 val i = adapterView.pickedIndex(input_list, shown)
-                selInputCode2 = inputResp!!.demonstrationInputResponseDataModel.get(i).inputId!!.toString()
+                selInputCode2 = inputResp.demonstrationInputResponseDataModel.get(i).inputId!!.toString()
             }
             binding.selInput3.setOnItemClickListener { adapterView, view, shown, l ->
                 val i = adapterView.pickedIndex(input_list, shown)
-                selInputCode3 = inputResp!!.demonstrationInputResponseDataModel.get(i).inputId!!.toString()
+                selInputCode3 = inputResp.demonstrationInputResponseDataModel.get(i).inputId!!.toString()
             }
         } catch (e: Exception) {
 
@@ -518,24 +503,23 @@ class NFSMDemonstrationActivity : AppCompatActivity(), View.OnClickListener {
     }
 
     fun benefData() {
-        if (commonfun != null) commonfun!!.showprogressbar(true)
+        commonfun?.showprogressbar(true)
 
         val client: OkHttpClient = OkHttpClient()
-        val request1 = InspectionAPIRequestBody(client)
+        val request = InspectionAPIRequestBody(client)
         val json_data =
             Gson().toJson(CropDemoCode(cfld_code!!))
-        var url = "GetBeneficiaryWithGeoplotByCropDemoCodeM"
-        request1.Post_Request(AppConstant.NFSM_BaseURL + url, json_data.toString(), object : Callback {
+        val url = "GetBeneficiaryWithGeoplotByCropDemoCodeM"
+        request.Post_Request(AppConstant.NFSM_BaseURL + url, json_data, object : Callback {
             override fun onFailure(call: Call, e: IOException) {
-                e.message.toString()
-                if (commonfun != null) commonfun!!.showprogressbar(false)
+                commonfun?.showprogressbar(false)
             }
 
             @Throws(IOException::class)
             override fun onResponse(call: Call, response: Response) {
                 val mMessage = response.body!!.string()
                 runOnUiThread(Runnable {
-                    if (commonfun != null) commonfun!!.showprogressbar(false)
+                    commonfun?.showprogressbar(false)
                     BeneficiaryResponse(mMessage)
                 })
             }
@@ -545,25 +529,25 @@ class NFSMDemonstrationActivity : AppCompatActivity(), View.OnClickListener {
     fun BeneficiaryResponse(mMessage: String) {
         try {
             val gson = Gson()
-            val json_array = JSONObject(mMessage)
+            val jsonObject = JSONObject(mMessage)
             val benefResp =
-                gson.fromJson(json_array.toString(), CropStageBenefResponseModel::class.java)
+                gson.fromJson(jsonObject.toString(), CropStageBenefResponseModel::class.java)
 
             val benef_list = ArrayList<String>()
-            val end = benefResp!!.benefDataResponse.size
+            val end = benefResp.benefDataResponse.size
             var i = 0
             while (i < end) {
                 benef_list.add(benefResp.benefDataResponse.get(i).beneficiaryName.toString())
                 i++
             }
 
-            val adapter_state = ArrayAdapter(this, R.layout.spinner_list_item, benef_list)
-            binding.selBenefName.setAdapter(adapter_state)
+            val adapter_benef = ArrayAdapter(this, R.layout.spinner_list_item, benef_list)
+            binding.selBenefName.setAdapter(adapter_benef)
             // Picking a beneficiary stores its code and immediately fetches that beneficiary's
             // details. benefDetails depends on selBenefCode being set first.
             binding.selBenefName.setOnItemClickListener { adapterView, view, shown, l ->
                 val i = adapterView.pickedIndex(benef_list, shown)
-                selBenefCode = benefResp!!.benefDataResponse.get(i).beneficiaryCodeM.toString()
+                selBenefCode = benefResp.benefDataResponse.get(i).beneficiaryCodeM.toString()
                 benefDetails()
             }
             if (ConnectionDetector(this@NFSMDemonstrationActivity).ISCONNECTED) {
@@ -582,25 +566,24 @@ class NFSMDemonstrationActivity : AppCompatActivity(), View.OnClickListener {
     }
 
     fun benefDetails() {
-        if (commonfun != null) commonfun!!.showprogressbar(true)
+        commonfun?.showprogressbar(true)
 
         val client: OkHttpClient = OkHttpClient()
-        val request1 = InspectionAPIRequestBody(client)
+        val request = InspectionAPIRequestBody(client)
         val json_data =
             Gson().toJson(BedefDemoModel(cfld_code!!, selBenefCode!!))
-        var url = "GetDemoScreenDetails"
-        request1.Post_Request(AppConstant.NFSM_BaseURL + url, json_data.toString(), object : Callback {
+        val url = "GetDemoScreenDetails"
+        request.Post_Request(AppConstant.NFSM_BaseURL + url, json_data, object : Callback {
             override fun onFailure(call: Call, e: IOException) {
-                e.message.toString()
-                if (commonfun != null) commonfun!!.showprogressbar(false)
+                commonfun?.showprogressbar(false)
             }
 
             @Throws(IOException::class)
             override fun onResponse(call: Call, response: Response) {
                 val mMessage = response.body!!.string()
                 runOnUiThread(Runnable {
-                    if (commonfun != null) commonfun!!.showprogressbar(false)
-                    BenefiDetailsResponse(mMessage)
+                    commonfun?.showprogressbar(false)
+                    BenefDetailsResponse(mMessage)
                 })
             }
         })
@@ -629,13 +612,12 @@ class NFSMDemonstrationActivity : AppCompatActivity(), View.OnClickListener {
         alertDialog.show()
     }
 
-    fun BenefiDetailsResponse(mMessage: String) {
+    fun BenefDetailsResponse(mMessage: String) {
         try {
             val gson = Gson()
-            val json_array = JSONObject(mMessage)
+            val jsonObject = JSONObject(mMessage)
             val demo_benefResp =
-                gson.fromJson(json_array.toString(), DemoBeneficiaryResponse::class.java)
-            val demo_benef_list = ArrayList<DemoBenefResponse>()
+                gson.fromJson(jsonObject.toString(), DemoBeneficiaryResponse::class.java)
             // Only the first entry is shown. An empty list leaves the card and its fields as they
             // were.
             if (demo_benefResp.demoBenefResponse.size != 0) {
@@ -668,40 +650,40 @@ class NFSMDemonstrationActivity : AppCompatActivity(), View.OnClickListener {
      * dropdown picks, and the input names are the displayed texts.
      */
     fun postrequest_SubmitCropData() {
-        if (commonfun != null) commonfun!!.showprogressbar(true)
+        commonfun?.showprogressbar(true)
 
         val client = OkHttpClient()
-        val request1 = InspectionAPIRequestBody(client)
+        val request = InspectionAPIRequestBody(client)
         // The File is only used to take the name sent in the JSON. The image itself is uploaded
         // from imagepath by uploadCropStage.
-        val imagefile1 = File(imagepath)
-        val json_data1 = Gson().toJson(
+        val imagefile = File(imagepath)
+        val json_data = Gson().toJson(
             SaveDemonstrationModel(
                 cfld_code,
                 selBenefCode,
-                binding.tvDate!!.getText().toString(),
-                binding.etFieldVisit!!.getText().toString(),
-                input_recived,"",
+                binding.tvDate.getText().toString(),
+                binding.etFieldVisit.getText().toString(),
+                input_received,"",
                 selInputCode1,
-                binding.selInput1!!.getText().toString(),
-                binding.etQuanInput1!!.getText().toString(),
+                binding.selInput1.getText().toString(),
+                binding.etQuanInput1.getText().toString(),
                 selInputCode2,
-                binding.selInput2!!.getText().toString(),
-                binding.etQuanInput2!!.getText().toString(),
+                binding.selInput2.getText().toString(),
+                binding.etQuanInput2.getText().toString(),
                 selInputCode3,
-                binding.selInput3!!.getText().toString(),
-                binding.etQuanInput3!!.getText().toString(),
-                imagefile1.name,
+                binding.selInput3.getText().toString(),
+                binding.etQuanInput3.getText().toString(),
+                imagefile.name,
                 SharedPref(this@NFSMDemonstrationActivity).user_code.toString()
             )
         )
-        var url = "UpdateDemoScreenDetails"
-        request1.uploadCropStage(
-            AppConstant.NFSM_BaseURL + url, json_data1,
+        val url = "UpdateDemoScreenDetails"
+        request.uploadCropStage(
+            AppConstant.NFSM_BaseURL + url, json_data,
             imagepath!!, object : Callback {
                 override fun onFailure(call: Call, e: IOException) {
                     runOnUiThread { commonfun?.Alert_Dialog(e.message.toString()) }
-                    if (commonfun != null) commonfun!!.showprogressbar(false)
+                    commonfun?.showprogressbar(false)
                 }
 
                 @Throws(IOException::class)
@@ -711,22 +693,22 @@ class NFSMDemonstrationActivity : AppCompatActivity(), View.OnClickListener {
 
                     runOnUiThread(Runnable {
                         try {
-                            if (commonfun != null) commonfun!!.showprogressbar(false)
+                            commonfun?.showprogressbar(false)
                             val gson = Gson()
-                            val json_array = JSONObject(mMessage)
+                            val jsonObject = JSONObject(mMessage)
                             val cropResp = gson.fromJson(
-                                json_array.toString(),
+                                jsonObject.toString(),
                                 SubmitResponseModel::class.java
                             )
                             // A false status shows the server message. A parse failure just
                             // hides the progress bar and leaves the screen unchanged.
-                            if (cropResp!!.status == true) {
+                            if (cropResp.status == true) {
 
                                 // onclick_page comes from the launching intent. Only "0" takes the
                                 // Alert_Back path. Any other value, including a missing extra
                                 // (null equals returns false), uses Alert_Back_OnActivity.
                                 if (onclick_page.equals("0")) {
-                                    if (commonfun != null) commonfun!!.Alert_Back(
+                                    commonfun?.Alert_Back(
                                         "Demonstration Updated Successfully."
                                     )
                                 } else if(commonfun != null) {
@@ -748,7 +730,7 @@ class NFSMDemonstrationActivity : AppCompatActivity(), View.OnClickListener {
     var latitude:Double? = 0.0;
     var longitude:Double? = 0.0;
 
-    private fun getLastLocation_2() {
+    private fun getLastLocation() {
         // Returns without a fix unless fine or coarse location is granted. In that case
         // lastLocation keeps its previous value, which is null at first.
         if (ActivityCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED &&

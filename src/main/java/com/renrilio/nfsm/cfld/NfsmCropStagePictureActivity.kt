@@ -71,7 +71,7 @@ class NfsmCropStagePictureActivity : AppCompatActivity(), View.OnClickListener {
     var imagepath: String? = ""
     var lastLocation: Location? = null
     var myCalendar: Calendar? = null
-    var myFormate: String = "dd-MM-yyyy"
+    var myFormat: String = "dd-MM-yyyy"
     lateinit var sdf_dd: SimpleDateFormat
     var select_dob: String? = ""
     var device_id: String? = ""
@@ -80,7 +80,7 @@ class NfsmCropStagePictureActivity : AppCompatActivity(), View.OnClickListener {
     var cfld_code: String? = ""
     private val LOCATION_PERMISSION_REQUEST_CODE = 1001
     companion object {
-        var swaing_date: String = ""
+        var sowing_date: String = ""
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -90,7 +90,7 @@ class NfsmCropStagePictureActivity : AppCompatActivity(), View.OnClickListener {
         setContentView(binding.root)
         commonfun = CommonFunction(this)
         commonfun?.permission_camera()
-        // The location client is created before init() because init() may call getLastLocation_2,
+        // The location client is created before init() because init() may call getLastLocation,
         // which uses it.
         fusedLocationClient = LocationServices.getFusedLocationProviderClient(this)
         // The "CFLDCode" extra is required, because benefData dereferences cfld_code with !!. It
@@ -117,7 +117,7 @@ class NfsmCropStagePictureActivity : AppCompatActivity(), View.OnClickListener {
         myCalendar = Calendar.getInstance()
         // sdf_dd is lateinit and must be assigned before updatelabel_dob(), which formats with it.
         // The label reads day-month-year with dashes, and select_dob puts the year first.
-        sdf_dd = SimpleDateFormat(myFormate, Locale.US)
+        sdf_dd = SimpleDateFormat(myFormat, Locale.US)
         updatelabel_dob()
         DatePickerDialog.OnDateSetListener { view, year, monthOfYear, dayOfMonth ->
             myCalendar?.set(Calendar.YEAR, year)
@@ -132,7 +132,6 @@ class NfsmCropStagePictureActivity : AppCompatActivity(), View.OnClickListener {
             Toast.makeText(this, getString(R.string.net_connection), Toast.LENGTH_LONG).show()
         }
 
-        // START FOR CROP STAGE
         for (i in AppConstant.common_resp?.response?.cropeStages!!) {
             cropStageList?.add(i.stage!!)
         }
@@ -141,21 +140,19 @@ class NfsmCropStagePictureActivity : AppCompatActivity(), View.OnClickListener {
             ArrayAdapter(this, R.layout.spinner_list_item, cropStageList!!)
         binding.selCropStage.setAdapter(adapter_cropStage)
         binding.selCropStage.setOnItemClickListener { adapterView, view, shown, l ->
-            val positon = adapterView.pickedIndex(cropStageList!!, shown)
-            cropStage = AppConstant.common_resp?.response?.cropeStages!![positon].id.toString()
+            val position = adapterView.pickedIndex(cropStageList!!, shown)
+            cropStage = AppConstant.common_resp?.response?.cropeStages!![position].id.toString()
             // The stage named "Other" (any case) reveals the free-text field, and submitValidation
             // then requires that field to be non-blank.
-            if (binding.selCropStage.text.toString().equals("Other", ignoreCase = true) || binding.
-                    selCropStage.text.toString().equals("Other", ignoreCase = true)) {
+            if (binding.selCropStage.text.toString().equals("Other", ignoreCase = true)) {
                 binding.layOther.visibility = View.VISIBLE
             } else {
                 binding.layOther.visibility = View.GONE
             }
         }
-        // END FOR CROP STAGE
 
         if (this.checkLocationPermission()) {
-            getLastLocation_2()
+            getLastLocation()
         } else {
             requestLocationPermission()
         }
@@ -196,7 +193,7 @@ class NfsmCropStagePictureActivity : AppCompatActivity(), View.OnClickListener {
 
     fun Retry_permission() {
 
-        var dialogBuilder = MaterialAlertDialogBuilder(
+        val dialogBuilder = MaterialAlertDialogBuilder(
             this, R.style.RoundShapeThemeNew
         )
         dialogBuilder.setCancelable(false).setTitle("Permission Denied")
@@ -315,13 +312,12 @@ class NfsmCropStagePictureActivity : AppCompatActivity(), View.OnClickListener {
     fun benefData() {
         commonfun?.showprogressbar(true)
         val client = OkHttpClient()
-        var requested_body = InspectionAPIRequestBody(client)
+        val request_body = InspectionAPIRequestBody(client)
         val gson = Gson()
         val json_data = gson.toJson(CropDemoCode(cfld_code!!))
         val url = AppConstant.NFSM_BaseURL + "GetBeneficiaryWithGeoplotByCropDemoCodeM"
-        requested_body.Post_Request(url, json_data, object : Callback {
+        request_body.Post_Request(url, json_data, object : Callback {
             override fun onFailure(call: Call, e: IOException) {
-                var errr_meg: String? = e.message.toString()
                 commonfun?.showprogressbar(false)
             }
 
@@ -343,9 +339,9 @@ class NfsmCropStagePictureActivity : AppCompatActivity(), View.OnClickListener {
         mMessage: String
     ) {
         try {
-            val grson = Gson()
+            val gson = Gson()
             val jsonObject = JSONObject(mMessage)
-            val benefResp = grson.fromJson(
+            val benefResp = gson.fromJson(
                 jsonObject.toString(),
                 CropStageBenefResponseModel::class.java
             )
@@ -354,9 +350,9 @@ class NfsmCropStagePictureActivity : AppCompatActivity(), View.OnClickListener {
             for (i in 0 until benefResp.benefDataResponse.size) {
                 benef_list.add(benefResp.benefDataResponse[i].beneficiaryName.toString())
             }
-            val adapter_state =
+            val adapter_benef =
                 ArrayAdapter<String>(this, R.layout.spinner_list_item, benef_list)
-            binding.selBenefName.setAdapter(adapter_state)
+            binding.selBenefName.setAdapter(adapter_benef)
             // The picked index in benef_list indexes benefDataResponse directly because benef_list
             // is built in the same order.
             binding.selBenefName.setOnItemClickListener { adapterView, view, shown, id ->
@@ -383,7 +379,7 @@ class NfsmCropStagePictureActivity : AppCompatActivity(), View.OnClickListener {
     fun postrequest_SubmitCropData() {
         commonfun?.showprogressbar(true)
         val client = OkHttpClient()
-        var requested_body = InspectionAPIRequestBody(client)
+        val request_body = InspectionAPIRequestBody(client)
         // imagepath must be non-null here, because my_image!! throws otherwise.
         val my_image: File? = imagepath?.let { File(it) }
         val gson = Gson()
@@ -410,9 +406,8 @@ class NfsmCropStagePictureActivity : AppCompatActivity(), View.OnClickListener {
             )
         )
         val url = AppConstant.NFSM_BaseURL + "SaveCropStageDetails"
-        requested_body.uploadCropStage(url, json_data, imagepath!!, object : Callback {
+        request_body.uploadCropStage(url, json_data, imagepath!!, object : Callback {
             override fun onFailure(call: Call, e: IOException) {
-                var errr_meg: String? = e.message.toString()
                 commonfun?.showprogressbar(false)
             }
 
@@ -422,18 +417,18 @@ class NfsmCropStagePictureActivity : AppCompatActivity(), View.OnClickListener {
                 runOnUiThread {
                     try {
                         commonfun?.showprogressbar(false)
-                        val grson = Gson()
+                        val gson = Gson()
                         val jsonObject = JSONObject(jsondata)
-                        val benefResp = grson.fromJson(
+                        val submitResp = gson.fromJson(
                             jsonObject.toString(),
                             SubmitResponseModel::class.java
                         )
                         // status is compared with true, so a missing status counts as failure and
                         // shows the server message.
-                        if (benefResp!!.status == true) {
+                        if (submitResp.status == true) {
                             commonfun?.Alert_Back_OnActivity("Crop Stage Updated Successfully.")
                         } else {
-                            commonfun?.Alert_Dialog(benefResp.message.toString())
+                            commonfun?.Alert_Dialog(submitResp.message.toString())
 
                         }
                     } catch (e: Exception) {
@@ -449,7 +444,7 @@ class NfsmCropStagePictureActivity : AppCompatActivity(), View.OnClickListener {
      * previous value.
      */
     @SuppressLint("MissingPermission")
-    private fun getLastLocation_2() {
+    private fun getLastLocation() {
         if (ActivityCompat.checkSelfPermission(
                 this,
                 android.Manifest.permission.ACCESS_FINE_LOCATION
@@ -526,7 +521,7 @@ class NfsmCropStagePictureActivity : AppCompatActivity(), View.OnClickListener {
         if (requestCode == LOCATION_PERMISSION_REQUEST_CODE) {
             if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 Toast.makeText(this, "Permission Granted", Toast.LENGTH_SHORT).show()
-                getLastLocation_2()
+                getLastLocation()
             } else {
                 Toast.makeText(this, "Permission Denied", Toast.LENGTH_SHORT).show()
             }

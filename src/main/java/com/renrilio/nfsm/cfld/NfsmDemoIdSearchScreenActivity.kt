@@ -309,7 +309,6 @@ class NfsmDemoIdSearchScreenActivity : AppCompatActivity(), Listener {
             // On failure only the progress bar is hidden; no message is shown and no retry is
             // made.
             override fun onFailure(call: Call, e: IOException) {
-                val mMessage = e.message.toString()
                 commonfun?.showprogressbar(false)
             }
         })
@@ -323,17 +322,17 @@ class NfsmDemoIdSearchScreenActivity : AppCompatActivity(), Listener {
             val gson = Gson()
             val o = JSONObject(mMessage)
             val cfldResponse = gson.fromJson(o.toString(), CFLDListModel::class.java)
-            val benef_list = ArrayList<String>()
+            val code_list = ArrayList<String>()
             for (i in 0 until cfldResponse.cfldResponse.size) {
-                benef_list.add(cfldResponse.cfldResponse[i].cropDemonstrationCode.toString())
+                code_list.add(cfldResponse.cfldResponse[i].cropDemonstrationCode.toString())
             }
 
-            val adapter_state =
-                ArrayAdapter(this, R.layout.spinner_list_item, benef_list!! as List<String?>)
-            binding.selcfld.setAdapter(adapter_state)
+            val adapter_codes =
+                ArrayAdapter(this, R.layout.spinner_list_item, code_list)
+            binding.selcfld.setAdapter(adapter_codes)
             binding.selcfld.onItemClickListener =
                 AdapterView.OnItemClickListener { parent: AdapterView<*>?, view: View?, shown: Int, id: Long ->
-                    val position = parent!!.pickedIndex(benef_list, shown)
+                    val position = parent!!.pickedIndex(code_list, shown)
                     finyr_code = cfldResponse.cfldResponse[position].finYearCode.toString()
                     CFld_enableData()
                 }
@@ -365,7 +364,6 @@ class NfsmDemoIdSearchScreenActivity : AppCompatActivity(), Listener {
             }
 
             override fun onFailure(call: Call, e: IOException) {
-                val mMessage = e.message.toString()
                 commonfun?.showprogressbar(false)
             }
         })
@@ -420,7 +418,7 @@ class NfsmDemoIdSearchScreenActivity : AppCompatActivity(), Listener {
         override fun onBindViewHolder(holder: myViewAdapter, position: Int) {
             holder.title.text = mData[position]
             // Icons come from the companion nav_icons by the same position as mData.
-            holder.img_icon.setBackgroundResource(nav_icons!![position]!!)
+            holder.img_icon.setBackgroundResource(nav_icons!![position])
             holder.lay_btn.setOnClickListener {
                 // The label is stored in the companion before the listener fires, because
                 // Call_fragment branches on click_modulename.

@@ -74,12 +74,12 @@ class NfsmGeoPlottingActivity : AppCompatActivity(), OnMapReadyCallback, View.On
 
     private var fusedLocationClient: FusedLocationProviderClient? = null
 
-    lateinit var latLangList: ArrayList<LatLng>
+    lateinit var latLngList: ArrayList<LatLng>
     lateinit var geometryList: ArrayList<String>
     var selBenefCode: String? = ""
     var cfld_code: String? = ""
 
-    var poligonOptions: PolygonOptions? = null
+    var polygonOptions: PolygonOptions? = null
     var poly_data: String? = ""
     var totalArea: String? = ""
 
@@ -98,7 +98,7 @@ class NfsmGeoPlottingActivity : AppCompatActivity(), OnMapReadyCallback, View.On
         init();
         commonFunction = CommonFunction(this)
         fusedLocationClient = LocationServices.getFusedLocationProviderClient(this)
-        latLangList = ArrayList()
+        latLngList = ArrayList()
         geometryList = ArrayList();
         val mapFragment =
             supportFragmentManager.findFragmentById(R.id.google_map) as SupportMapFragment
@@ -162,28 +162,28 @@ class NfsmGeoPlottingActivity : AppCompatActivity(), OnMapReadyCallback, View.On
     override fun onMapReady(googleMap: GoogleMap) {
         mMap = googleMap
         mMap.mapType = GoogleMap.MAP_TYPE_SATELLITE
-        map_diplay()
+        map_display()
 
         // Set a click listener for map
         mMap.setOnMapClickListener {
             // Without a device fix there is no range to check the tap against, so it is ignored.
             if (lastLocation == null) return@setOnMapClickListener
-            var options: MarkerOptions = MarkerOptions().position(it)
+            val options: MarkerOptions = MarkerOptions().position(it)
             if (this::marker.isInitialized)
                 marker.remove()
 
-            // distanceTo returns metres, from the fix that map_diplay took.
-            var locStart: Location = Location("")
+            // distanceTo returns metres, from the fix that map_display took.
+            val locStart: Location = Location("")
             locStart.latitude = lastLocation!!.latitude
             locStart.longitude = lastLocation!!.longitude
-            var locEnd: Location = Location("")
+            val locEnd: Location = Location("")
             locEnd.latitude = it.latitude
             locEnd.longitude = it.longitude
-            val lastlo = locStart!!.distanceTo(locEnd)
-            System.out.println("data0--" + lastlo)
+            val distance = locStart.distanceTo(locEnd)
+            System.out.println("data0--" + distance)
 
             // Only the first point has to lie within 100 m of the current location
-            if (!(lastlo <= 100) && latLangList.size <= 0) {
+            if (!(distance <= 100) && latLngList.size <= 0) {
                 Toast.makeText(
                     this,
                     "Please Drow Polygon Inside 100 meter range.",
@@ -193,34 +193,34 @@ class NfsmGeoPlottingActivity : AppCompatActivity(), OnMapReadyCallback, View.On
                 // Only one marker is kept: the previous one is removed above, so just the latest
                 // tapped point is marked.
                 marker = mMap.addMarker(options)!!
-                latLangList.add(it)
+                latLngList.add(it)
                 // Points are stored here as "longitude latitude", the reverse of the order used in
-                // latLangList.
+                // latLngList.
                 geometryList.add("" + it.longitude + " " + it.latitude)
                 drawPolygon()
                 // These fields show the device's last fix, not the tapped point.
-                binding.tvLattitude.text = "" + lastLocation!!.latitude.toString()
-                binding.tvLongitude.text = "" + lastLocation!!.longitude.toString()
+                binding.tvLattitude.text = lastLocation!!.latitude.toString()
+                binding.tvLongitude.text = lastLocation!!.longitude.toString()
             }
         }
 
     }
 
     private fun submitValidation() {
-        var array_poly = ArrayList<lat_long_obj>()
+        val array_poly = ArrayList<lat_long_obj>()
         // On an empty list the range is 0..-1, which is empty, so poly_data becomes "[]".
-        for (i in 0..latLangList.size.minus(1)) {
-            array_poly.add(lat_long_obj(latLangList[i].latitude, latLangList[i].longitude))
+        for (i in 0..latLngList.size.minus(1)) {
+            array_poly.add(lat_long_obj(latLngList[i].latitude, latLngList[i].longitude))
         }
         poly_data = Gson().toJson(array_poly)
         // SphericalUtil gives square metres on a spherical earth. It is sent as a string and is
         // recomputed on each submit attempt, even when the plot is then rejected.
-        totalArea = SphericalUtil.computeArea(latLangList).toString()
+        totalArea = SphericalUtil.computeArea(latLngList).toString()
         // Four taps is the minimum accepted, even though a closed ring could be built from three.
-        if (latLangList.size >= 4) {
-            // poligonOptions is rebuilt by drawPolygon on every accepted tap, so with four or more
-            // points it is non-null and matches latLangList.
-            val isSelfIntersecting = isSelfIntersecting(poligonOptions!!)
+        if (latLngList.size >= 4) {
+            // polygonOptions is rebuilt by drawPolygon on every accepted tap, so with four or more
+            // points it is non-null and matches latLngList.
+            val isSelfIntersecting = isSelfIntersecting(polygonOptions!!)
             if (isSelfIntersecting) {
                 commonfun!!.Alert_Dialog(getString(R.string.warn_invalid_plot))
             } else {
@@ -236,7 +236,7 @@ class NfsmGeoPlottingActivity : AppCompatActivity(), OnMapReadyCallback, View.On
     }
 
 
-    fun map_diplay() {
+    fun map_display() {
         if (ActivityCompat.checkSelfPermission(
                 this, Manifest.permission.ACCESS_FINE_LOCATION
             ) != PackageManager.PERMISSION_GRANTED && ActivityCompat.checkSelfPermission(
@@ -251,18 +251,17 @@ class NfsmGeoPlottingActivity : AppCompatActivity(), OnMapReadyCallback, View.On
             if (task.isSuccessful && task.result != null && this::mMap.isInitialized) {
                 lastLocation = task.result
 
-                india = LatLng(lastLocation!!.latitude, lastLocation!!.longitude);
-                mMap.moveCamera(CameraUpdateFactory.newLatLngZoom(india, 18f))
+                fixLatLng = LatLng(lastLocation!!.latitude, lastLocation!!.longitude);
+                mMap.moveCamera(CameraUpdateFactory.newLatLngZoom(fixLatLng, 18f))
                 mMap.isMyLocationEnabled = true
-                val new_accuracy = lastLocation!!.accuracy
             }
         }
     }
 
     /**
-     * Holds 0,0 until the first fix arrives in map_diplay.
+     * Holds 0,0 until the first fix arrives in map_display.
      */
-    var india: LatLng = LatLng(0.0, 0.0)
+    var fixLatLng: LatLng = LatLng(0.0, 0.0)
 
     fun drawPolygon() {
         if (polygon != null) {
@@ -271,8 +270,8 @@ class NfsmGeoPlottingActivity : AppCompatActivity(), OnMapReadyCallback, View.On
 
         // The polygon is rebuilt from the whole point list on every tap, after the old one is
         // removed.
-        poligonOptions = PolygonOptions().addAll(latLangList).clickable(true)
-        polygon = mMap.addPolygon(poligonOptions)
+        polygonOptions = PolygonOptions().addAll(latLngList).clickable(true)
+        polygon = mMap.addPolygon(polygonOptions)
 
         polygon!!.strokeColor = ContextCompat.getColor(this, R.color.teal_200)
         polygon!!.fillColor = ContextCompat.getColor(this, R.color.teal_700)
@@ -320,7 +319,7 @@ class NfsmGeoPlottingActivity : AppCompatActivity(), OnMapReadyCallback, View.On
                 // This runs on every onStart, so returning to the screen shows the accuracy dialog
                 // again.
                 showCustomAlert()
-                map_diplay()
+                map_display()
             } else {
                 PermissionUtils.showGPSNotEnabledDialog(this)
             }
@@ -333,16 +332,16 @@ class NfsmGeoPlottingActivity : AppCompatActivity(), OnMapReadyCallback, View.On
 
     @SuppressLint("MissingPermission")
     private fun showCustomAlert() {
-        val alertdialogbuilder1 = Dialog(this)
-        alertdialogbuilder1.requestWindowFeature(Window.FEATURE_NO_TITLE)
-        val lp: WindowManager.LayoutParams = alertdialogbuilder1.getWindow()!!.getAttributes()
-        alertdialogbuilder1.setContentView(R.layout.dialog_gpsaccuracy)
-        val text_accuracy = alertdialogbuilder1.findViewById<TextView>(R.id.text_accuracy)
-        val btn_ok = alertdialogbuilder1.findViewById<MaterialButton>(R.id.btn_ok)
+        val accuracyDialog = Dialog(this)
+        accuracyDialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
+        val lp: WindowManager.LayoutParams = accuracyDialog.getWindow()!!.getAttributes()
+        accuracyDialog.setContentView(R.layout.dialog_gpsaccuracy)
+        val text_accuracy = accuracyDialog.findViewById<TextView>(R.id.text_accuracy)
+        val btn_ok = accuracyDialog.findViewById<MaterialButton>(R.id.btn_ok)
 
         val mFusedLocationClient = LocationServices.getFusedLocationProviderClient(this)
         val LOCATION_INTERVAL = 2000
-        val FATEST_INTERVAL = 500
+        val FASTEST_INTERVAL = 500
 
         // Fixes arrive every 2000 ms, or as often as every 500 ms. A maximum delay equal to the
         // interval stops batching beyond one interval. The first result waits for an accurate fix.
@@ -350,7 +349,7 @@ class NfsmGeoPlottingActivity : AppCompatActivity(), OnMapReadyCallback, View.On
             Priority.PRIORITY_HIGH_ACCURACY, LOCATION_INTERVAL
                 .toLong()
         )
-            .setWaitForAccurateLocation(true).setMinUpdateIntervalMillis(FATEST_INTERVAL.toLong())
+            .setWaitForAccurateLocation(true).setMinUpdateIntervalMillis(FASTEST_INTERVAL.toLong())
             .setMaxUpdateDelayMillis(LOCATION_INTERVAL.toLong()).build()
 
         if (ActivityCompat.checkSelfPermission(
@@ -366,7 +365,7 @@ class NfsmGeoPlottingActivity : AppCompatActivity(), OnMapReadyCallback, View.On
         val accuracyCallback = object : LocationCallback() {
             override fun onLocationResult(locationResult: LocationResult) {
                 super.onLocationResult(locationResult)
-                val accur = locationResult!!.locations[0].accuracy
+                val accur = locationResult.locations[0].accuracy
                 text_accuracy.setText(accur.toInt().toString() + " Meters")
                 // The dialog can only be closed once the GPS fix is accurate enough
                 if (accur.toInt() < 43) {
@@ -377,17 +376,17 @@ class NfsmGeoPlottingActivity : AppCompatActivity(), OnMapReadyCallback, View.On
         mFusedLocationClient.requestLocationUpdates(mLocationRequest, accuracyCallback, Looper.myLooper())
         // The updates serve this dialog only, so they stop when it closes; onStop closes it and
         // the next onStart shows a new one.
-        alertdialogbuilder1.setOnDismissListener { mFusedLocationClient.removeLocationUpdates(accuracyCallback) }
-        gpsDialog = alertdialogbuilder1
+        accuracyDialog.setOnDismissListener { mFusedLocationClient.removeLocationUpdates(accuracyCallback) }
+        gpsDialog = accuracyDialog
 
         btn_ok.setOnClickListener(View.OnClickListener {
-            alertdialogbuilder1.cancel()
+            accuracyDialog.cancel()
         })
 
         // The dialog cannot be dismissed by back or an outside touch. Only the OK button, enabled
         // by the accuracy check, closes it.
-        alertdialogbuilder1.setCancelable(false)
-        alertdialogbuilder1.show()
+        accuracyDialog.setCancelable(false)
+        accuracyDialog.show()
     }
 
     @Throws(IOException::class)
@@ -396,8 +395,8 @@ class NfsmGeoPlottingActivity : AppCompatActivity(), OnMapReadyCallback, View.On
         val client = OkHttpClient()
         val request = InspectionAPIRequestBody(client)
         val json_data = Gson().toJson(CropDemoCode(cfld_code!!))
-        val Url = AppConstant.NFSM_BaseURL + "GetBeneficiaryWtGeoplotByCropDemoCodeM"
-        request.Post_Request(Url, json_data, object : Callback {
+        val url = AppConstant.NFSM_BaseURL + "GetBeneficiaryWtGeoplotByCropDemoCodeM"
+        request.Post_Request(url, json_data, object : Callback {
             override fun onFailure(call: Call, e: IOException) {
                 val mMessage = e.message.toString()
                 runOnUiThread { commonfun?.Alert_Dialog(mMessage) }
@@ -421,12 +420,12 @@ class NfsmGeoPlottingActivity : AppCompatActivity(), OnMapReadyCallback, View.On
      */
     fun BeneficiaryResponse(mMessage: String) {
         try {
-            var gson = Gson()
-            var jsonObject = JSONObject(mMessage)
-            var benefResp = gson.fromJson(
+            val gson = Gson()
+            val jsonObject = JSONObject(mMessage)
+            val benefResp = gson.fromJson(
                 jsonObject.toString(), CropStageBenefResponseModel::class.java
             )
-            var benef_list = ArrayList<String>()
+            val benef_list = ArrayList<String>()
 
             // Dropdown positions follow the response order, so item i in the click listener maps
             // to benefDataResponse[i].
@@ -435,8 +434,8 @@ class NfsmGeoPlottingActivity : AppCompatActivity(), OnMapReadyCallback, View.On
 
             }
 
-            var adapter_state = ArrayAdapter(this, R.layout.spinner_list_item, benef_list)
-            binding.selBenefName.setAdapter(adapter_state)
+            val adapter_benef = ArrayAdapter(this, R.layout.spinner_list_item, benef_list)
+            binding.selBenefName.setAdapter(adapter_benef)
 
             binding.selBenefName.setOnItemClickListener { adapterView, view, shown, l ->
                 val i = adapterView.pickedIndex(benef_list, shown)
@@ -470,8 +469,8 @@ class NfsmGeoPlottingActivity : AppCompatActivity(), OnMapReadyCallback, View.On
                 totalArea
             )
         )
-        val Url = AppConstant.NFSM_BaseURL + "UpdateDemoBeneficiaryMappingGeoPlotting"
-        request.Post_Request(Url, json_data, object : Callback {
+        val url = AppConstant.NFSM_BaseURL + "UpdateDemoBeneficiaryMappingGeoPlotting"
+        request.Post_Request(url, json_data, object : Callback {
             override fun onFailure(call: Call, e: IOException) {
                 val mMessage = e.message.toString()
                 runOnUiThread { commonfun?.Alert_Dialog(mMessage) }
@@ -483,9 +482,9 @@ class NfsmGeoPlottingActivity : AppCompatActivity(), OnMapReadyCallback, View.On
                 runOnUiThread {
                     commonfun?.showprogressbar(false)
                     try {
-                        var gson = Gson()
-                        var jsonObject = JSONObject(mMessage)
-                        var cropResp = gson.fromJson(
+                        val gson = Gson()
+                        val jsonObject = JSONObject(mMessage)
+                        val cropResp = gson.fromJson(
                             jsonObject.toString(), SubmitResponseModel::class.java
                         )
                         // On success the next-step button is shown. In the demonstration module it
@@ -524,7 +523,7 @@ class NfsmGeoPlottingActivity : AppCompatActivity(), OnMapReadyCallback, View.On
             binding.selBenefName.setText("")
             selBenefCode = ""
             polygon?.remove()
-            latLangList.clear()
+            latLngList.clear()
             benefData()
 
         }.show()
