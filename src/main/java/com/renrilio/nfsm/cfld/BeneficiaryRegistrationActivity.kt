@@ -24,7 +24,6 @@ import com.renrilio.nfsm.Response.InspectionAPIRequestBody
 import com.renrilio.nfsm.Response.InspectionBlockResp
 import com.renrilio.nfsm.Response.InspectionVillageResp
 import com.renrilio.nfsm.Response.ListCaste
-import com.renrilio.nfsm.Response.NfSMCommonResp
 import com.renrilio.nfsm.Response.StateRequestModel
 import com.renrilio.nfsm.Response.SubDistrictcodeModel
 import com.renrilio.nfsm.Response.villagecodeModel
@@ -65,7 +64,7 @@ class BeneficiaryRegistrationActivity : AppCompatActivity(), View.OnClickListene
     var is_underpmfy: String = ""
     var finYrcode:String?=""
     var cfld_code: String? = ""
-    var benificary_code:String?=""
+    var beneficiary_code:String?=""
     lateinit var cfldUpdatedData: UpdateBenefListModelResponse
     var pmfby_updated_id=0
     var gender_updated_id=0
@@ -73,7 +72,7 @@ class BeneficiaryRegistrationActivity : AppCompatActivity(), View.OnClickListene
     var cfldId:String?=""
     var benefUpdatedName:String?=""
     var benefUpdatedCode:String?=""
-    var clickPositon:Int?=0
+    var clickPosition:Int?=0
     lateinit var updateBenefDataResponseModel:UpdateBenefDataResponseModel
 
 
@@ -150,29 +149,17 @@ class BeneficiaryRegistrationActivity : AppCompatActivity(), View.OnClickListene
 
         /********** Caste Category ********/
         caste_categorylist=ArrayList()
-        val common_resp: NfSMCommonResp? = AppConstant.common_resp
-        val listCaste: ArrayList<ListCaste>?
-        listCaste = if (common_resp != null) {
-            common_resp.response?.listCaste
-        } else {
-            null
-        }
+        val listCaste: ArrayList<ListCaste>? = AppConstant.common_resp?.response?.listCaste
         // AppConstant.common_resp and its caste list must be loaded before this screen opens; a
         // null response or list throws here.
         for (item in listCaste!!) {
             caste_categorylist?.add(item.casteName!!)
         }
-        var adapter_caste = ArrayAdapter<String>(this@BeneficiaryRegistrationActivity, R.layout.spinner_list_item, caste_categorylist!!)
+        val adapter_caste = ArrayAdapter<String>(this@BeneficiaryRegistrationActivity, R.layout.spinner_list_item, caste_categorylist!!)
         binding.selCategory.setAdapter(adapter_caste)
         binding.selCategory.setOnItemClickListener { parent, view, shown, id ->
             val position = parent.pickedIndex(caste_categorylist!!, shown)
-            val common_resp: NfSMCommonResp? = AppConstant.common_resp
-            val listCaste: ArrayList<ListCaste>?
-            listCaste = if (common_resp != null) {
-                common_resp.response?.listCaste
-            } else {
-                null
-            }
+            val listCaste: ArrayList<ListCaste>? = AppConstant.common_resp?.response?.listCaste
 
             // position indexes listCaste directly. This relies on caste_categorylist having been
             // built from it in the same order.
@@ -245,8 +232,8 @@ class BeneficiaryRegistrationActivity : AppCompatActivity(), View.OnClickListene
             return
         }
 
-        val areAadhaarNumbersValid = AadhaarUtil.isAadhaarNumberValid(binding.etAadharNo.text.toString())
-        if (!areAadhaarNumbersValid){
+        val isAadhaarValid = AadhaarUtil.isAadhaarNumberValid(binding.etAadharNo.text.toString())
+        if (!isAadhaarValid){
             commonfun?.Alert_Dialog(getString(R.string.warn_aadhar_no))
             return
         }
@@ -327,33 +314,33 @@ class BeneficiaryRegistrationActivity : AppCompatActivity(), View.OnClickListene
     private fun postReq_UpdateCFLD() {
         val client = OkHttpClient()
         val request= InspectionAPIRequestBody(client)
-        // The record at clickPositon is changed in place and then serialized at 323. Each field is
+        // The record at clickPosition is changed in place and then serialized below. Each field is
         // set again on every update, so the last assignment to a field is what gets sent.
-        cfldUpdatedData.response.get(clickPositon!!).aadhaarNo=binding.etMobileNo.text.toString()
-        cfldUpdatedData.response.get(clickPositon!!).beneficiaryName=binding.etEntername.text.toString()
+        cfldUpdatedData.response.get(clickPosition!!).aadhaarNo=binding.etMobileNo.text.toString()
+        cfldUpdatedData.response.get(clickPosition!!).beneficiaryName=binding.etEntername.text.toString()
         // Integer.parseInt throws NumberFormatException on a non-numeric code. For example, a code
         // of "" or "null" fails here, so all codes must come from a selected record or list item.
-        cfldUpdatedData.response.get(clickPositon!!).blockCode= Integer.parseInt(block_code)
-        cfldUpdatedData.response.get(clickPositon!!).villageCode=Integer.parseInt(village_code)
-        cfldUpdatedData.response.get(clickPositon!!).stateCode= Integer.parseInt(state_code)
-        cfldUpdatedData.response.get(clickPositon!!).casteID=Integer.parseInt(caste_id)
-        cfldUpdatedData.response.get(clickPositon!!).gender=gender_name
+        cfldUpdatedData.response.get(clickPosition!!).blockCode= Integer.parseInt(block_code)
+        cfldUpdatedData.response.get(clickPosition!!).villageCode=Integer.parseInt(village_code)
+        cfldUpdatedData.response.get(clickPosition!!).stateCode= Integer.parseInt(state_code)
+        cfldUpdatedData.response.get(clickPosition!!).casteID=Integer.parseInt(caste_id)
+        cfldUpdatedData.response.get(clickPosition!!).gender=gender_name
         // genderID becomes null when gender_id is null.
-        cfldUpdatedData.response.get(clickPositon!!).genderID=gender_id?.let { Integer.parseInt(it) }
-        cfldUpdatedData.response.get(clickPositon!!).isUnderPMFBY=Integer.parseInt(is_underpmfy)
-        cfldUpdatedData.response.get(clickPositon!!).fatherSpousesName=binding.etFatherSpouse.text.toString()
-        cfldUpdatedData.response.get(clickPositon!!).mobileNo=binding.etMobileNo.text.toString()
-        cfldUpdatedData.response.get(clickPositon!!).aadhaarNo=binding.etAadharNo.text.toString()
-        cfldUpdatedData.response.get(clickPositon!!).casteCategory=binding.selCategory.text.toString()
-        cfldUpdatedData.response.get(clickPositon!!).stateName=binding.selState.text.toString()
-        cfldUpdatedData.response.get(clickPositon!!).ditrictName=binding.selDistrict.text.toString()
-        cfldUpdatedData.response.get(clickPositon!!).blockName=binding.selBlock.text.toString()
-        cfldUpdatedData.response.get(clickPositon!!).villageName=binding.selVillage.text.toString()
-        cfldUpdatedData.response.get(clickPositon!!).khasraNo=binding.etKhasra.text.toString()
+        cfldUpdatedData.response.get(clickPosition!!).genderID=gender_id?.let { Integer.parseInt(it) }
+        cfldUpdatedData.response.get(clickPosition!!).isUnderPMFBY=Integer.parseInt(is_underpmfy)
+        cfldUpdatedData.response.get(clickPosition!!).fatherSpousesName=binding.etFatherSpouse.text.toString()
+        cfldUpdatedData.response.get(clickPosition!!).mobileNo=binding.etMobileNo.text.toString()
+        cfldUpdatedData.response.get(clickPosition!!).aadhaarNo=binding.etAadharNo.text.toString()
+        cfldUpdatedData.response.get(clickPosition!!).casteCategory=binding.selCategory.text.toString()
+        cfldUpdatedData.response.get(clickPosition!!).stateName=binding.selState.text.toString()
+        cfldUpdatedData.response.get(clickPosition!!).ditrictName=binding.selDistrict.text.toString()
+        cfldUpdatedData.response.get(clickPosition!!).blockName=binding.selBlock.text.toString()
+        cfldUpdatedData.response.get(clickPosition!!).villageName=binding.selVillage.text.toString()
+        cfldUpdatedData.response.get(clickPosition!!).khasraNo=binding.etKhasra.text.toString()
 
 
         val gson = Gson()
-        val json_data=gson.toJson(cfldUpdatedData.response.get(clickPositon!!))
+        val json_data=gson.toJson(cfldUpdatedData.response.get(clickPosition!!))
         val url=AppConstant.NFSM_BaseURL+"UpdateBeneficiaryDetails"
         request.Post_Request(url,json_data,object :Callback{
             override fun onFailure(call: Call, e: IOException) {
@@ -401,7 +388,6 @@ class BeneficiaryRegistrationActivity : AppCompatActivity(), View.OnClickListene
         val url=AppConstant.NFSM_BaseURL+"GetAllRegBeneListByCropDemoCodeM"
         request.Post_Request(url,json_data,object :Callback{
             override fun onFailure(call: Call, e: IOException) {
-                e.message.toString()
 
             }
             override fun onResponse(call: Call, response: Response) {
@@ -420,17 +406,17 @@ class BeneficiaryRegistrationActivity : AppCompatActivity(), View.OnClickListene
             cfldUpdatedData =
                 gson.fromJson(json.toString(), UpdateBenefListModelResponse::class.java)
             val benef_nameList = ArrayList<String>()
-            // Starts as an empty list so the village adapter at 429 has data. postrequestVillage
+            // Starts as an empty list so the village adapter below has data. postrequestVillage
             // then replaces it with villages for the selected record's block.
             village_list= ArrayList()
 
             for (i in 0..cfldUpdatedData.response.size-1) {
                 benef_nameList.add(cfldUpdatedData.response.get(i).beneficiaryName.toString())
             }
-            var adapter_state = ArrayAdapter(this@BeneficiaryRegistrationActivity, R.layout.spinner_list_item, benef_nameList)
-            binding.selBenefList.setAdapter(adapter_state)
+            val adapter_benef = ArrayAdapter(this@BeneficiaryRegistrationActivity, R.layout.spinner_list_item, benef_nameList)
+            binding.selBenefList.setAdapter(adapter_benef)
             // benef_nameList is built in response order, so the dropdown position indexes
-            // cfldUpdatedData.response directly. The same position is saved in clickPositon for
+            // cfldUpdatedData.response directly. The same position is saved in clickPosition for
             // the update.
             binding.selBenefList.setOnItemClickListener { parent, view, shown, id ->
                 val position = parent.pickedIndex(benef_nameList, shown)
@@ -440,7 +426,7 @@ class BeneficiaryRegistrationActivity : AppCompatActivity(), View.OnClickListene
                 state_code = cfldUpdatedData.response.get(position).stateCode.toString()
                 village_code =cfldUpdatedData.response.get(position).villageCode.toString()
                 is_underpmfy = cfldUpdatedData.response.get(position).isUnderPMFBY.toString()
-                clickPositon=position
+                clickPosition=position
 
 
                 benefUpdatedName = cfldUpdatedData.response.get(position).beneficiaryName.toString()
@@ -451,17 +437,11 @@ class BeneficiaryRegistrationActivity : AppCompatActivity(), View.OnClickListene
                 binding.selCategory.setText(cfldUpdatedData.response.get(position).casteCategory.toString())
                 // The category adapter and listener are attached again so the category can be
                 // changed after prefilling.
-                var adapter_caste = ArrayAdapter<String>(this@BeneficiaryRegistrationActivity, R.layout.spinner_list_item, caste_categorylist!!)
+                val adapter_caste = ArrayAdapter<String>(this@BeneficiaryRegistrationActivity, R.layout.spinner_list_item, caste_categorylist!!)
                 binding.selCategory.setAdapter(adapter_caste)
                 binding.selCategory.setOnItemClickListener { parent, view, shown, id ->
                     val position = parent.pickedIndex(caste_categorylist!!, shown)
-                    val common_resp: NfSMCommonResp? = AppConstant.common_resp
-                    val listCaste: ArrayList<ListCaste>?
-                    listCaste = if (common_resp != null) {
-                        common_resp.response?.listCaste
-                    } else {
-                        null
-                    }
+                    val listCaste: ArrayList<ListCaste>? = AppConstant.common_resp?.response?.listCaste
 
                     caste_id= listCaste!!.get(position).casteCode.toString()
                 }
@@ -472,11 +452,11 @@ class BeneficiaryRegistrationActivity : AppCompatActivity(), View.OnClickListene
                 // blockList_list is only filled by block_response, so the block list must have
                 // loaded before a beneficiary is picked. This listener runs outside the
                 // surrounding try, so a null list throws here instead of being swallowed.
-                var adapter_block = ArrayAdapter<String>(this@BeneficiaryRegistrationActivity, R.layout.spinner_list_item, blockList_list!!)
+                val adapter_block = ArrayAdapter<String>(this@BeneficiaryRegistrationActivity, R.layout.spinner_list_item, blockList_list!!)
                 binding.selBlock.setAdapter(adapter_block)
 
                 binding.selVillage.setText(cfldUpdatedData.response.get(position).villageName.toString())
-                var adapter_village = ArrayAdapter<String>(this@BeneficiaryRegistrationActivity, R.layout.spinner_list_item, village_list!!)
+                val adapter_village = ArrayAdapter<String>(this@BeneficiaryRegistrationActivity, R.layout.spinner_list_item, village_list!!)
                 binding.selVillage.setAdapter(adapter_village)
 
 
@@ -486,7 +466,7 @@ class BeneficiaryRegistrationActivity : AppCompatActivity(), View.OnClickListene
 
                 binding.etKhasra.setText(cfldUpdatedData.response.get(position).khasraNo.toString())
 
-                var gender_update_id=cfldUpdatedData.response.get(position).genderID
+                val gender_update_id=cfldUpdatedData.response.get(position).genderID
 
                 // Gender ids 1, 2 and 3 match the ids set by the radio buttons. Any other value
                 // leaves the previous gender selection unchanged.
@@ -531,7 +511,6 @@ class BeneficiaryRegistrationActivity : AppCompatActivity(), View.OnClickListene
         request.GET_Request(url,object :Callback{
             override fun onFailure(call: Call, e: IOException) {
                 commonfun?.showprogressbar(false)
-                e.message.toString()
 
             }
             override fun onResponse(call: Call, response: Response) {
@@ -554,7 +533,7 @@ class BeneficiaryRegistrationActivity : AppCompatActivity(), View.OnClickListene
             for (i in 0..stateresp.dataContent!!.size - 1) {
                 state_list.add(stateresp.dataContent.get(i).stateName.toString())
             }
-            var adapter_state = ArrayAdapter(this@BeneficiaryRegistrationActivity, R.layout.spinner_list_item, state_list)
+            val adapter_state = ArrayAdapter(this@BeneficiaryRegistrationActivity, R.layout.spinner_list_item, state_list)
             binding.selState.setAdapter(adapter_state)
             // The position indexes dataContent, which state_list mirrors in the same order.
             binding.selState.setOnItemClickListener { parent, view, shown, id ->
@@ -593,11 +572,10 @@ class BeneficiaryRegistrationActivity : AppCompatActivity(), View.OnClickListene
         val client = OkHttpClient()
         val request= InspectionAPIRequestBody(client)
         val gson = Gson()
-        val json_data=gson.toJson(StateRequestModel(state_code.toString()))
+        val json_data=gson.toJson(StateRequestModel(state_code))
         val url=AppConstant.BaseURl+"district"
         request.Post_Request(url,json_data,object :Callback{
             override fun onFailure(call: Call, e: IOException) {
-                e.message.toString()
                 commonfun?.showprogressbar(false)
             }
             override fun onResponse(call: Call, response: Response) {
@@ -619,8 +597,8 @@ class BeneficiaryRegistrationActivity : AppCompatActivity(), View.OnClickListene
             for (i in 0..districtResp.dataContent!!.size - 1) {
                 district_list.add(districtResp.dataContent.get(i).districtName.toString())
             }
-            var adapter_state = ArrayAdapter(this@BeneficiaryRegistrationActivity, R.layout.spinner_list_item, district_list)
-            binding.selDistrict.setAdapter(adapter_state)
+            val adapter_district = ArrayAdapter(this@BeneficiaryRegistrationActivity, R.layout.spinner_list_item, district_list)
+            binding.selDistrict.setAdapter(adapter_district)
             binding.selDistrict.setOnItemClickListener { parent, view, shown, id ->
                 val position = parent.pickedIndex(district_list, shown)
                 district_code = districtResp.dataContent.get(position).districtCode.toString()
@@ -663,7 +641,6 @@ class BeneficiaryRegistrationActivity : AppCompatActivity(), View.OnClickListene
         request.Post_Request(url,json_data,object :Callback{
             override fun onFailure(call: Call, e: IOException) {
                 commonfun?.showprogressbar(false)
-                e.message.toString()
 
             }
             override fun onResponse(call: Call, response: Response) {
@@ -685,8 +662,8 @@ class BeneficiaryRegistrationActivity : AppCompatActivity(), View.OnClickListene
             for (i in 0..blockResp.dataContent!!.size - 1) {
                 blockList_list!!.add(blockResp.dataContent.get(i).blockName.toString())
             }
-            var adapter_state = ArrayAdapter<String>(this@BeneficiaryRegistrationActivity, R.layout.spinner_list_item, blockList_list!!)
-            binding.selBlock.setAdapter(adapter_state)
+            val adapter_block = ArrayAdapter<String>(this@BeneficiaryRegistrationActivity, R.layout.spinner_list_item, blockList_list!!)
+            binding.selBlock.setAdapter(adapter_block)
             binding.selBlock.setOnItemClickListener { parent, view, shown, id ->
                 val position = parent.pickedIndex(blockList_list!!, shown)
                 block_code = blockResp.dataContent.get(position).blockCode.toString()
@@ -721,7 +698,6 @@ class BeneficiaryRegistrationActivity : AppCompatActivity(), View.OnClickListene
         val url=AppConstant.BaseURl+"village"
         request.Post_Request(url,json_data,object :Callback{
             override fun onFailure(call: Call, e: IOException) {
-                e.message.toString()
                 commonfun?.showprogressbar(false)
 
             }
@@ -744,8 +720,8 @@ class BeneficiaryRegistrationActivity : AppCompatActivity(), View.OnClickListene
             for (i in 0..villageResp.dataContent!!.size - 1) {
                 village_list!!.add(villageResp.dataContent.get(i).villageName.toString())
             }
-            var adapter_state = ArrayAdapter(this@BeneficiaryRegistrationActivity, R.layout.spinner_list_item, village_list!!)
-            binding.selVillage.setAdapter(adapter_state)
+            val adapter_village = ArrayAdapter(this@BeneficiaryRegistrationActivity, R.layout.spinner_list_item, village_list!!)
+            binding.selVillage.setAdapter(adapter_village)
             // Only village_code changes. The village name text is what validation checks.
             binding.selVillage.setOnItemClickListener { parent, view, shown, id ->
                 val position = parent.pickedIndex(village_list!!, shown)
@@ -785,7 +761,6 @@ class BeneficiaryRegistrationActivity : AppCompatActivity(), View.OnClickListene
         val url=AppConstant.NFSM_BaseURL+"SaveBeneficiaryDetails"
         request.Post_Request(url,json_data,object :Callback{
             override fun onFailure(call: Call, e: IOException) {
-                e.message.toString()
                 commonfun?.showprogressbar(false)
 
             }
@@ -797,17 +772,17 @@ class BeneficiaryRegistrationActivity : AppCompatActivity(), View.OnClickListene
                     try {
                         val gson = Gson()
                         val json = JSONObject(mMessage)
-                        val cropResp = gson.fromJson(json.toString(), SubmitResponseModel::class.java)
+                        val submitResp = gson.fromJson(json.toString(), SubmitResponseModel::class.java)
                         // On success, response holds the new beneficiary code. The mapping request
                         // needs this code, so mapping runs only after a save succeeds.
-                        if(cropResp.status==true){
-                            benificary_code=cropResp.response
+                        if(submitResp.status==true){
+                            beneficiary_code=submitResp.response
                             postrequest_BeneficiaryMapping()
 
                         }else{
                             // A null message throws here, and the catch below swallows it, so
                             // nothing is shown.
-                            commonfun?.Alert_Dialog(cropResp.message!!)
+                            commonfun?.Alert_Dialog(submitResp.message!!)
                         }
 
                     }catch (e:Exception){
@@ -825,12 +800,11 @@ class BeneficiaryRegistrationActivity : AppCompatActivity(), View.OnClickListene
         val client = OkHttpClient()
         val request= InspectionAPIRequestBody(client)
         val gson = Gson()
-        // benificary_code must already hold the code returned by SaveBeneficiaryDetails.
-        val json_data=gson.toJson(Beneficiary_Mapping(cfld_code, benificary_code,binding.etEntername.text.toString(),binding.etAadharNo.text.toString(),SharedPref(this@BeneficiaryRegistrationActivity).user_code))
+        // beneficiary_code must already hold the code returned by SaveBeneficiaryDetails.
+        val json_data=gson.toJson(Beneficiary_Mapping(cfld_code, beneficiary_code,binding.etEntername.text.toString(),binding.etAadharNo.text.toString(),SharedPref(this@BeneficiaryRegistrationActivity).user_code))
         val url=AppConstant.NFSM_BaseURL+"SaveDemoBeneficiaryMapping"
         request.Post_Request(url,json_data,object :Callback{
             override fun onFailure(call: Call, e: IOException) {
-                e.message.toString()
                 commonfun?.showprogressbar(false)
 
             }
@@ -842,8 +816,8 @@ class BeneficiaryRegistrationActivity : AppCompatActivity(), View.OnClickListene
                     try {
                         val gson = Gson()
                         val json = JSONObject(mMessage)
-                        val cropResp = gson.fromJson(json.toString(), SubmitResponseModel::class.java)
-                        if(cropResp.status==true){
+                        val submitResp = gson.fromJson(json.toString(), SubmitResponseModel::class.java)
+                        if(submitResp.status==true){
                             // Geo plotting is offered only after a beneficiary has been mapped.
                             binding.btnInitGeoPlotting.visibility=View.VISIBLE
                             // "0" comes from Add Beneficiary and only confirms the entry. "1"
@@ -858,7 +832,7 @@ class BeneficiaryRegistrationActivity : AppCompatActivity(), View.OnClickListene
                             ResetData()
 
                         }else{
-                            commonfun?.Alert_Dialog(cropResp.message!!)
+                            commonfun?.Alert_Dialog(submitResp.message!!)
                         }
 
                     }catch (e:Exception){
@@ -902,7 +876,6 @@ class BeneficiaryRegistrationActivity : AppCompatActivity(), View.OnClickListene
         val url=AppConstant.NFSM_BaseURL+"SaveDemonstrationDetails"
         request.Post_Request(url,json_data,object :Callback{
             override fun onFailure(call: Call, e: IOException) {
-                e.message.toString()
                 commonfun?.showprogressbar(false)
 
             }
@@ -913,12 +886,12 @@ class BeneficiaryRegistrationActivity : AppCompatActivity(), View.OnClickListene
                     try {
                         val gson = Gson()
                         val json = JSONObject(mMessage)
-                        val cropResp = gson.fromJson(json.toString(), SubmitResponseModel::class.java)
+                        val submitResp = gson.fromJson(json.toString(), SubmitResponseModel::class.java)
                         // A true status shows the success message, any other the server's.
-                        if(cropResp.status==true){
+                        if(submitResp.status==true){
                             commonfun?.Alert_Dialog("Beneficiary Registered Successfully!")
 
-                        } else commonfun?.Alert_Dialog(cropResp.message.toString())
+                        } else commonfun?.Alert_Dialog(submitResp.message.toString())
                     }catch (e:Exception){
 
                     }

@@ -90,7 +90,6 @@ class CFLDNewDemonsActivity : AppCompatActivity(), View.OnClickListener {
             binding.tvModuleTitle.text=getString(R.string.str_fldtitle)
         }
 
-        //---------------------Set Drop down list value
         financial_year= ArrayList()
         financial_year_id= ArrayList()
         season_list= ArrayList()
@@ -152,7 +151,7 @@ class CFLDNewDemonsActivity : AppCompatActivity(), View.OnClickListener {
             cropgroup_code=listCropGroup[position].parentcropCode.toString()
             // Picking a crop group always triggers a crop name fetch. Unlike submit, there is no
             // connectivity check first.
-            postrequest_Crop()  // Call for Api   CropName list
+            postrequest_Crop()
         }
 
         val list = AppConstant.common_resp?.response?.listVarietalCharacteristic!!
@@ -234,7 +233,7 @@ class CFLDNewDemonsActivity : AppCompatActivity(), View.OnClickListener {
         else{
             // The network check happens only after every field has passed validation.
             if (ConnectionDetector(this@CFLDNewDemonsActivity).ISCONNECTED) {
-                postrequest_SubmitCFLD() // Call for Api
+                postrequest_SubmitCFLD()
             } else {
                 Toast.makeText(this,getString(R.string.net_connection), Toast.LENGTH_LONG).show()
             }
@@ -242,7 +241,6 @@ class CFLDNewDemonsActivity : AppCompatActivity(), View.OnClickListener {
 
     }
 
-    //------------------Api Call for  Crop List
     @Throws(IOException::class)
     fun postrequest_Crop() {
         commonfun?.showprogressbar(true)
@@ -254,7 +252,6 @@ class CFLDNewDemonsActivity : AppCompatActivity(), View.OnClickListener {
         request.Post_Request(url, json_data, object : Callback {
 
             override fun onFailure(call: Call, e: IOException) {
-                val mMessage = e.message.toString()
                 commonfun?.showprogressbar(false)
 
             }
@@ -299,9 +296,9 @@ class CFLDNewDemonsActivity : AppCompatActivity(), View.OnClickListener {
                     crop_code=  cropResp.response!!.get(position).id.toString()
                     // A variety belongs to one crop, so the old variety text is cleared before the
                     // new variety list arrives.
-                    binding.selCropVariety.setText("")      // Reset the Crop Variety
+                    binding.selCropVariety.setText("")
                     if (ConnectionDetector(this@CFLDNewDemonsActivity).ISCONNECTED) {
-                        postrequest_CropVariety()          // Call for Api  Crop Variety List
+                        postrequest_CropVariety()
                     } else {
                         Toast.makeText(this,getString(R.string.net_connection), Toast.LENGTH_LONG).show()
                     }
@@ -311,7 +308,6 @@ class CFLDNewDemonsActivity : AppCompatActivity(), View.OnClickListener {
         }
     }
 
-    //------------------Api Call for CropVariety
     @Throws(IOException::class)
     fun postrequest_CropVariety() {
         commonfun?.showprogressbar(true)
@@ -323,7 +319,6 @@ class CFLDNewDemonsActivity : AppCompatActivity(), View.OnClickListener {
         request.Post_Request(url, json_data, object : Callback {
 
             override fun onFailure(call: Call, e: IOException) {
-                val mMessage = e.message.toString()
                 commonfun?.showprogressbar(false)
 
             }
@@ -350,8 +345,8 @@ class CFLDNewDemonsActivity : AppCompatActivity(), View.OnClickListener {
                 for (i in cropvarietyResp.varietyResponse!!.indices) {
                     variety_list.add(cropvarietyResp.varietyResponse!!.get(i).cropVarietyName.toString())
                 }
-                val adapter_crop: ArrayAdapter<String> = ArrayAdapter<String>(this@CFLDNewDemonsActivity, R.layout.spinner_list_item, variety_list)
-                binding.selCropVariety.setAdapter(adapter_crop)
+                val adapter_variety: ArrayAdapter<String> = ArrayAdapter<String>(this@CFLDNewDemonsActivity, R.layout.spinner_list_item, variety_list)
+                binding.selCropVariety.setAdapter(adapter_variety)
                 binding.selCropVariety.setOnItemClickListener { parent, view, shown, id ->
                     val position = parent.pickedIndex(variety_list, shown)
                     cropvariety_code=  cropvarietyResp.varietyResponse!!.get(position).cropVarietyId.toString()
@@ -367,7 +362,6 @@ class CFLDNewDemonsActivity : AppCompatActivity(), View.OnClickListener {
     }
 
 
-    //------------------Api Call for Save the CFLD Details
     @Throws(IOException::class)
     fun postrequest_SubmitCFLD() {
 
@@ -403,27 +397,27 @@ class CFLDNewDemonsActivity : AppCompatActivity(), View.OnClickListener {
                     try {
                         val gson = Gson()
                         val json = JSONObject(mMessage)
-                        val cropResp = gson.fromJson(json.toString(), SubmitResponseModel::class.java)
+                        val submitResp = gson.fromJson(json.toString(), SubmitResponseModel::class.java)
                         // status is compared with == true, so a null status is handled the same
                         // way as false: the server message is shown, and nothing is stored or
                         // reset. A reply that does not parse shows the parse error.
-                        if (cropResp.status == true) {
+                        if (submitResp.status == true) {
                             // Stored before ResetData so that Add Beneficiary can pass this code
                             // on. ResetData does not touch it.
-                            cfld_code=cropResp.response!!
+                            cfld_code=submitResp.response!!
                             // The wording of the confirmation depends on the module. FLD gets the
                             // FLD label, and every other module gets CFLD.
-                            if (CommonFunction.moduleName!! == getString(R.string.fld)){
-                                commonfun?.Alert_Dialog("Your unique FLD No. is :" + cropResp!!.response + " Please save it for future information.")
+                            if (CommonFunction.moduleName == getString(R.string.fld)){
+                                commonfun?.Alert_Dialog("Your unique FLD No. is :" + submitResp.response + " Please save it for future information.")
                             }else{
-                                commonfun?.Alert_Dialog("Your unique CFLD No. is :" + cropResp!!.response + " Please save it for future information.")
+                                commonfun?.Alert_Dialog("Your unique CFLD No. is :" + submitResp.response + " Please save it for future information.")
 
                             }
                             binding.btnAddBenef.visibility=View.VISIBLE
                             // Only the visible texts are cleared. The stored codes keep their last
                             // values until a new item is picked.
-                            ResetData() // Reset data for next
-                        } else commonfun?.Alert_Dialog(cropResp.message.toString())
+                            ResetData()
+                        } else commonfun?.Alert_Dialog(submitResp.message.toString())
 
                     } catch (e: Exception) {
                         commonfun?.Alert_Dialog(e.message.toString())

@@ -181,25 +181,21 @@ class CfldDetailsActivity : AppCompatActivity() {
     @Throws(IOException::class)
     fun postrequest_Crop() {
         commonfun?.showprogressbar(true)
-        var client: OkHttpClient = OkHttpClient()
-        var request: InspectionAPIRequestBody = InspectionAPIRequestBody(client)
+        val client: OkHttpClient = OkHttpClient()
+        val request: InspectionAPIRequestBody = InspectionAPIRequestBody(client)
         val gson = Gson()
-        val cropgroupids = CropGroupModel(cropgroup_code!!)
-        var json_data: String? = gson.toJson(cropgroupids)
+        val json_data = gson.toJson(CropGroupModel(cropgroup_code!!))
+        val url = AppConstant.NFSM_BaseURL + "GetCropNameByCropGroupId"
 
-        val BaseURL: String = AppConstant.NFSM_BaseURL
-        val URL: String = BaseURL.plus("GetCropNameByCropGroupId")
-
-        request.Post_Request(URL, json_data!!, object : Callback {
+        request.Post_Request(url, json_data, object : Callback {
             override fun onFailure(call: Call, e: IOException) {
-                var msg: String = e.message.toString()
                 commonfun?.showprogressbar(false)
             }
 
             override fun onResponse(call: Call, response: okhttp3.Response) {
                 // OkHttp calls onResponse on a background thread. The body is read here, where
                 // blocking is allowed, and it can be read only once.
-                var mMessage: String = response.body!!.string()
+                val mMessage: String = response.body!!.string()
                 // Views may only be touched on the main thread, so the UI work is posted there.
                 this@CfldDetailsActivity.runOnUiThread(java.lang.Runnable {
                     commonfun?.showprogressbar(false)
@@ -245,26 +241,23 @@ class CfldDetailsActivity : AppCompatActivity() {
     @Throws(IOException::class)
     fun postrequest_Cfld_FilterList() {
         commonfun?.showprogressbar(true)
-        var client: OkHttpClient = OkHttpClient()
-        var request: InspectionAPIRequestBody = InspectionAPIRequestBody(client)
+        val client: OkHttpClient = OkHttpClient()
+        val request: InspectionAPIRequestBody = InspectionAPIRequestBody(client)
         val gson = Gson()
 
         // Each code is "" if the user typed text instead of picking an item from its drop-down.
-        val jsonobj = CfldFilterModelCode(crop_code!!, finyr_code!!, season_code!!, moduleType!!)
-        var json_data: String? = gson.toJson(jsonobj)
+        val json_data = gson.toJson(CfldFilterModelCode(crop_code!!, finyr_code!!, season_code!!, moduleType!!))
+        val url = AppConstant.NFSM_BaseURL + "GetAllCFLDListbyFilters"
 
-        val BaseURL: String = AppConstant.NFSM_BaseURL
-        val URL: String = BaseURL.plus("GetAllCFLDListbyFilters")
-
-        request.Post_Request(URL, json_data!!, object : Callback {
+        request.Post_Request(url, json_data, object : Callback {
             override fun onFailure(call: Call, e: IOException) {
-                var msg: String = e.message.toString()
+                val msg: String = e.message.toString()
                 runOnUiThread { commonfun?.Alert_Dialog(msg) }
                 commonfun?.showprogressbar(false)
             }
 
             override fun onResponse(call: Call, response: okhttp3.Response) {
-                var mMessage: String = response.body!!.string()
+                val mMessage: String = response.body!!.string()
                 this@CfldDetailsActivity.runOnUiThread(java.lang.Runnable {
                     commonfun?.showprogressbar(false)
                     cfld_response(mMessage)
@@ -282,8 +275,7 @@ class CfldDetailsActivity : AppCompatActivity() {
         try {
             val gson = Gson()
             val json = JSONObject(mMessage)
-            val cfldresp = gson.fromJson(json.toString(), CfldFilterListResponseModel::class.java)
-            this.cFLDFilterListResponseModel = cfldresp
+            this.cFLDFilterListResponseModel = gson.fromJson(json.toString(), CfldFilterListResponseModel::class.java)
             val adapterHistory = CfldListAdapter(this, this.cFLDFilterListResponseModel)
             binding.rvFilter.adapter = adapterHistory
 
@@ -296,11 +288,8 @@ class CfldDetailsActivity : AppCompatActivity() {
      * Shows a fixed snapshot of one filter response. A new search builds a new adapter instead of
      * changing this one.
      */
-    class CfldListAdapter(context: Context, cfldFilterListResponseModel: CfldFilterListResponseModel) :
+    class CfldListAdapter(var context: Context, private val cfldFilterListResponseModel: CfldFilterListResponseModel) :
         RecyclerView.Adapter<CfldListAdapter.ViewHolder>() {
-        var context: Context = context
-        private val cfldFilterListResponseModel: CfldFilterListResponseModel =
-            cfldFilterListResponseModel
 
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
             val view =

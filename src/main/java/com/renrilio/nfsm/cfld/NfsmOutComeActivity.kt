@@ -46,7 +46,7 @@ class NfsmOutComeActivity : AppCompatActivity(), View.OnClickListener {
     var datePickerDialog: DatePickerDialog? = null
     var myCalendar: Calendar? = null
     lateinit var sdf_dd: SimpleDateFormat
-    var myFormate: String = "dd-MM-yyyy"
+    var myFormat: String = "dd-MM-yyyy"
     var select_dob: String? = ""
     var selBenefCode: String? = ""
     var cfld_code: String? = ""
@@ -72,7 +72,7 @@ class NfsmOutComeActivity : AppCompatActivity(), View.OnClickListener {
         commonfun = CommonFunction(this)
         binding.tvDate.setOnClickListener(this)
         myCalendar = Calendar.getInstance()
-        sdf_dd = SimpleDateFormat(myFormate, Locale.US)
+        sdf_dd = SimpleDateFormat(myFormat, Locale.US)
         // Beneficiaries are fetched only here. If offline at start, the dropdown stays empty until
         // the activity is recreated.
         if (ConnectionDetector(this).ISCONNECTED) {
@@ -80,7 +80,7 @@ class NfsmOutComeActivity : AppCompatActivity(), View.OnClickListener {
         } else {
             Toast.makeText(
                 this,
-                this.getString(R.string.net_connection),
+                getString(R.string.net_connection),
                 Toast.LENGTH_LONG
             ).show()
         }
@@ -140,7 +140,7 @@ class NfsmOutComeActivity : AppCompatActivity(), View.OnClickListener {
     }
 
     fun updatelabel_dob() {
-        var sdf_yy = SimpleDateFormat("yyyy-MM-dd", Locale.US)
+        val sdf_yy = SimpleDateFormat("yyyy-MM-dd", Locale.US)
         // select_dob holds the yyyy-MM-dd form, but the submit payload reads the dd-MM-yyyy text
         // from tvDate.
         select_dob = sdf_yy.format(myCalendar?.getTime())
@@ -158,10 +158,10 @@ class NfsmOutComeActivity : AppCompatActivity(), View.OnClickListener {
         // Throws if the activity was started without the "CFLDCode" extra, because cfld_code is
         // then null.
         val json_data = gson.toJson(CropDemoCode(cfld_code!!))
-        val URL: String = "" + AppConstant.NFSM_BaseURL + "GetBeneficiaryWithGeoplotByCropDemoCodeM"
-        request.Post_Request(URL, json_data, object : Callback {
+        val url = AppConstant.NFSM_BaseURL + "GetBeneficiaryWithGeoplotByCropDemoCodeM"
+        request.Post_Request(url, json_data, object : Callback {
             override fun onFailure(call: Call, e: IOException) {
-                var message: String = e.message.toString()
+                val message: String = e.message.toString()
                 runOnUiThread { commonfun?.Alert_Dialog(message) }
                 commonfun?.showprogressbar(false)
             }
@@ -186,7 +186,7 @@ class NfsmOutComeActivity : AppCompatActivity(), View.OnClickListener {
             val json = JSONObject(mMessage)
             val benefResp: CropStageBenefResponseModel? =
                 gson.fromJson(json.toString(), CropStageBenefResponseModel::class.java)
-            var benef_list = ArrayList<String>()
+            val benef_list = ArrayList<String>()
             // List index i matches adapter position, so onItemClick can map a position straight
             // back to benefDataResponse. An empty response leaves the list empty.
             for (i in 0..benefResp!!.benefDataResponse.size - 1) {
@@ -196,13 +196,13 @@ class NfsmOutComeActivity : AppCompatActivity(), View.OnClickListener {
             }
 
 
-            val adapter_state: ArrayAdapter<String> = ArrayAdapter(
+            val adapter_benef: ArrayAdapter<String> = ArrayAdapter(
                 this@NfsmOutComeActivity,
                 R.layout.spinner_list_item,
                 benef_list
             )
 
-            binding.selBenefName.setAdapter(adapter_state)
+            binding.selBenefName.setAdapter(adapter_benef)
             binding.selBenefName.setOnItemClickListener(object :
                 AdapterView.OnItemClickListener {
                 override fun onItemClick(
@@ -222,7 +222,7 @@ class NfsmOutComeActivity : AppCompatActivity(), View.OnClickListener {
                     } else {
                         Toast.makeText(
                             this@NfsmOutComeActivity,
-                            this@NfsmOutComeActivity.getString(R.string.net_connection),
+                            getString(R.string.net_connection),
                             Toast.LENGTH_LONG
                         ).show()
                     }
@@ -245,13 +245,13 @@ class NfsmOutComeActivity : AppCompatActivity(), View.OnClickListener {
 
         when {
             binding.selBenefName.getText().toString().length == 0 || selBenefCode.isNullOrEmpty() -> {
-                commonfun?.Alert_Dialog(this@NfsmOutComeActivity.getString(R.string.warn_benef_name))
+                commonfun?.Alert_Dialog(getString(R.string.warn_benef_name))
                 return
             }
 
             binding.etAreaHa.text.toString().length == 0 -> {
                 commonfun?.Alert_Dialog(
-                    this@NfsmOutComeActivity.getString(R.string.warn_area)
+                    getString(R.string.warn_area)
                 )
                 return
             }
@@ -261,7 +261,7 @@ class NfsmOutComeActivity : AppCompatActivity(), View.OnClickListener {
             (binding.etAreaHa.text.toString().toDoubleOrNull() ?: 0.0) <= 0 || binding.etAreaHa.text.toString()
                 .toDouble() >= 100 -> {
                 commonfun?.Alert_Dialog(
-                    this@NfsmOutComeActivity.getString(R.string.warn_area_valid)
+                    getString(R.string.warn_area_valid)
                 )
                 return
 
@@ -269,20 +269,20 @@ class NfsmOutComeActivity : AppCompatActivity(), View.OnClickListener {
 
             binding.etDemonsYeild.text.toString().length == 0 -> {
                 commonfun?.Alert_Dialog(
-                    this@NfsmOutComeActivity.getString(R.string.warn_demons_yeild)
+                    getString(R.string.warn_demons_yeild)
                 )
                 return
             }
 
             binding.etAvgYeild.text.toString().length == 0 -> {
                 commonfun?.Alert_Dialog(
-                    this@NfsmOutComeActivity.getString(R.string.warn_avg_yeils)
+                    getString(R.string.warn_avg_yeils)
                 )
                 return
             }
             binding.tvDate.text.toString().length == 0 -> {
                 commonfun?.Alert_Dialog(
-                    this@NfsmOutComeActivity.getString(R.string.warn_harvest_date)
+                    getString(R.string.warn_harvest_date)
                 )
                 return
             }
@@ -293,7 +293,7 @@ class NfsmOutComeActivity : AppCompatActivity(), View.OnClickListener {
                 } else {
                     Toast.makeText(
                         this,
-                        this.getString(R.string.net_connection),
+                        getString(R.string.net_connection),
                         Toast.LENGTH_LONG
                     ).show()
                 }
@@ -310,11 +310,10 @@ class NfsmOutComeActivity : AppCompatActivity(), View.OnClickListener {
         val request = InspectionAPIRequestBody(client)
         val gson = Gson()
         val json_data =
-            gson.toJson(BedefDemoModel(cfld_code!!.toString(), selBenefCode!!.toString()))
-        val URL: String = "" + AppConstant.NFSM_BaseURL + "GetOutcomes"
-        request.Post_Request(URL, json_data, object : Callback {
+            gson.toJson(BedefDemoModel(cfld_code!!, selBenefCode!!))
+        val url = AppConstant.NFSM_BaseURL + "GetOutcomes"
+        request.Post_Request(url, json_data, object : Callback {
             override fun onFailure(call: Call, e: IOException) {
-                var message: String = e.message.toString()
                 commonfun?.showprogressbar(false)
             }
 
@@ -323,18 +322,18 @@ class NfsmOutComeActivity : AppCompatActivity(), View.OnClickListener {
                 runOnUiThread {
 
                     commonfun?.showprogressbar(false)
-                    BenefiDetailsResponse(mMessage)
+                    BenefDetailsResponse(mMessage)
 
                 }
             }
         })
     }
 
-    fun BenefiDetailsResponse(mMessage: String) {
+    fun BenefDetailsResponse(mMessage: String) {
         try {
             val gson = Gson()
             val json = JSONObject(mMessage)
-            var outcome_Resp: GetOutComeResponse? =
+            val outcome_Resp: GetOutComeResponse? =
                 gson.fromJson(json.toString(), GetOutComeResponse::class.java)
 
             // Only the first outcome record is used, and it fills state, year, farmers visited and
@@ -369,20 +368,20 @@ class NfsmOutComeActivity : AppCompatActivity(), View.OnClickListener {
             selBenefCode,
             binding.tvState.text.toString(),
             binding.tvFinancialYear.text.toString(),
-            binding.etAreaHa.text.toString().toString(),
-            binding.etDemonsYeild.text.toString().toString(),
-            binding.etAvgYeild.text.toString().toString(),
-            binding.tvDate.text.toString().toString(),
+            binding.etAreaHa.text.toString(),
+            binding.etDemonsYeild.text.toString(),
+            binding.etAvgYeild.text.toString(),
+            binding.tvDate.text.toString(),
             "",
             "",
             SharedPref(this).getUser_code()
         )
         val json_data = gson.toJson(demoModel)
-        val URL: String = "" + AppConstant.NFSM_BaseURL + "SaveOutcomes"
+        val url = AppConstant.NFSM_BaseURL + "SaveOutcomes"
 
-        request.Post_Request(URL, json_data, object : Callback {
+        request.Post_Request(url, json_data, object : Callback {
             override fun onFailure(call: Call, e: IOException) {
-                var message: String = e.message.toString()
+                val message: String = e.message.toString()
                 runOnUiThread { commonfun?.Alert_Dialog(message) }
                 commonfun?.showprogressbar(false)
             }
@@ -395,19 +394,15 @@ class NfsmOutComeActivity : AppCompatActivity(), View.OnClickListener {
                     try {
                         val gson = Gson()
                         val json = JSONObject(mMessage)
-                        var cropResp: SubmitResponseModel? =
+                        val submitResp: SubmitResponseModel? =
                             gson.fromJson(json.toString(), SubmitResponseModel::class.java)
                         // The form is cleared only on a true status. Any other reply shows the
                         // server message; it, or a parse failure, leaves the entered values in place.
-                        if (cropResp?.status == true) {
+                        if (submitResp?.status == true) {
 
-                            if (commonfun != null) {
-
-                                commonfun!!.Alert_Dialog(cropResp.message!!)
-
-                            }
+                            commonfun?.Alert_Dialog(submitResp.message!!)
                             Reset_Data()
-                        } else commonfun?.Alert_Dialog(cropResp?.message.toString())
+                        } else commonfun?.Alert_Dialog(submitResp?.message.toString())
 
                     } catch (e: Exception) {
                     }
