@@ -77,11 +77,10 @@ class FoundationSeedSearchActivity : AppCompatActivity(), Listener {
         module_icon.add(R.drawable.ic_plot_selection)
         module_icon.add(R.drawable.ic_upcoming_demonstration)
 
-                val module_len = module.size
-                for (i in 0 until module_len) {
-                    nav_item?.add(module[i])
-                    nav_icons?.add(module_icon[i])
-                }
+        for (i in 0 until module.size) {
+            nav_item?.add(module[i])
+            nav_icons?.add(module_icon[i])
+        }
         navAdapter = NavAdapter(this, nav_item!!, this)
         binding.recyclerDash.adapter = navAdapter
 

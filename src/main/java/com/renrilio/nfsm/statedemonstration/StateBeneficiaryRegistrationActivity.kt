@@ -56,13 +56,13 @@ class StateBeneficiaryRegistrationActivity : AppCompatActivity(),
     var is_underpmfy = ""
     var finYrcode: String? = ""
     var cfld_code:String? = ""
-    var benificary_code:String? = ""
+    var beneficiary_code:String? = ""
     var onclick_str: String? = ""
     var editData:String? =""
     var cfldId:String? = ""
     var benefUpdatedName:String? = ""
     var benefUpdatedCode:String? = ""
-    var clickPositon: Int? = 0
+    var clickPosition: Int? = 0
     var caste_categorylist: java.util.ArrayList<String>?= null
     var blockList_list: java.util.ArrayList<String>?= null
     var village_list: java.util.ArrayList<String>?= null
@@ -377,7 +377,6 @@ class StateBeneficiaryRegistrationActivity : AppCompatActivity(),
         request.Post_Request(service_url, json_data, object : Callback {
 
             override fun onFailure(call: Call, e: IOException) {
-                e.message.toString()
                 commonfun?.showprogressbar(false)
             }
             override fun onResponse(call: Call, response: okhttp3.Response) {
@@ -448,7 +447,6 @@ class StateBeneficiaryRegistrationActivity : AppCompatActivity(),
         val service_url = AppConstant.NFSM_BaseURL+"SaveBeneficiaryDetails"
         request.Post_Request(service_url, json_data, object : Callback {
             override fun onFailure(call: Call, e: IOException) {
-                e.message.toString()
                 commonfun?.showprogressbar(false)
             }
 
@@ -460,15 +458,15 @@ class StateBeneficiaryRegistrationActivity : AppCompatActivity(),
                     try {
                         val gson = Gson()
                         val json = JSONObject(mMessage)
-                        val cropResp =  gson.fromJson(json.toString(),SubmitResponseModel::class.java)
-                        if(cropResp.status == true){
+                        val submitResp =  gson.fromJson(json.toString(),SubmitResponseModel::class.java)
+                        if(submitResp.status == true){
                             // The save response carries the new beneficiary code, which the
                             // mapping call needs. The mapping request is started only once that
                             // code is known.
-                            benificary_code = cropResp.response
+                            beneficiary_code = submitResp.response
                             postrequest_BeneficiaryMapping()
                         }else{
-                            commonfun?.Alert_Dialog(cropResp.message!!)
+                            commonfun?.Alert_Dialog(submitResp.message!!)
                         }
                   } catch (e: Exception) {
                     }
@@ -486,7 +484,7 @@ class StateBeneficiaryRegistrationActivity : AppCompatActivity(),
         // this request is built. That is why it is called from the mapping success branch and not
         // after the first save.
         val API_Request = Beneficiary_Mapping(cfld_code,
-            benificary_code,
+            beneficiary_code,
             binding.etEntername.text.toString(),
             binding.etAadharNo.text.toString(),
             SharedPref(this).getUser_code())
@@ -495,7 +493,6 @@ class StateBeneficiaryRegistrationActivity : AppCompatActivity(),
         val service_url = AppConstant.NFSM_BaseURL+"SaveDemoBeneficiaryMapping"
         request.Post_Request(service_url, json_data, object : Callback {
             override fun onFailure(call: Call, e: IOException) {
-                e.message.toString()
                 commonfun?.showprogressbar(false)
             }
 
@@ -508,8 +505,8 @@ class StateBeneficiaryRegistrationActivity : AppCompatActivity(),
                     try {
                         val gson = Gson()
                         val json = JSONObject(mMessage)
-                        val cropResp =  gson.fromJson(json.toString(),SubmitResponseModel::class.java)
-                        if(cropResp.status == true){
+                        val submitResp =  gson.fromJson(json.toString(),SubmitResponseModel::class.java)
+                        if(submitResp.status == true){
                             // Geo plotting is offered only once a beneficiary has been saved and
                             // mapped.
                             binding.btnInitGeoPlotting.visibility = View.VISIBLE
@@ -523,7 +520,7 @@ class StateBeneficiaryRegistrationActivity : AppCompatActivity(),
                             // choice, state and district are kept for the next entry.
                             ResetData()
                         }else{
-                            commonfun?.Alert_Dialog(cropResp.message!!)
+                            commonfun?.Alert_Dialog(submitResp.message!!)
                         }
                     } catch (e: Exception) {
                     }
@@ -559,7 +556,6 @@ class StateBeneficiaryRegistrationActivity : AppCompatActivity(),
         val service_url = AppConstant.NFSM_BaseURL+"SaveDemonstrationDetails"
         request.Post_Request(service_url, json_data, object : Callback {
             override fun onFailure(call: Call, e: IOException) {
-                e.message.toString()
                 commonfun?.showprogressbar(false)
             }
 
@@ -572,11 +568,11 @@ class StateBeneficiaryRegistrationActivity : AppCompatActivity(),
                     try {
                         val gson = Gson()
                         val json = JSONObject(mMessage)
-                        val cropResp =  gson.fromJson(json.toString(),SubmitResponseModel::class.java)
-                        if(cropResp.status == true){
+                        val submitResp =  gson.fromJson(json.toString(),SubmitResponseModel::class.java)
+                        if(submitResp.status == true){
                             commonfun?.Alert_Dialog("Beneficiary Registered Successfully!")
 
-                        } else commonfun?.Alert_Dialog(cropResp.message.toString())
+                        } else commonfun?.Alert_Dialog(submitResp.message.toString())
                     } catch (e: Exception) {
                     }
                 }

@@ -263,7 +263,6 @@ class StateDemonsActivity : AppCompatActivity(), View.OnClickListener {
         request_data.Post_Request(url, json_data,
             object : Callback {
                 override fun onFailure(call: Call, e: IOException) {
-                    var mMessage: String = e.message.toString()
                     commonfun?.showprogressbar(false)
                 }
 
@@ -291,9 +290,9 @@ class StateDemonsActivity : AppCompatActivity(), View.OnClickListener {
             val gson = Gson()
             // Going through JSONObject first means a body that is not a JSON object throws here
             // and ends up in the catch.
-            var json_contact: JSONObject = JSONObject(mMessage);
+            var jsonObject: JSONObject = JSONObject(mMessage);
             var cropResp: CropListModel = gson.fromJson(
-                json_contact.toString(),
+                jsonObject.toString(),
                 CropListModel::class.java
             )
             var crop_list = ArrayList<String>()
@@ -339,7 +338,6 @@ class StateDemonsActivity : AppCompatActivity(), View.OnClickListener {
         request_data.Post_Request(url, json_data,
             object : Callback {
                 override fun onFailure(call: Call, e: IOException) {
-                    var mMessage: String = e.message.toString()
                     commonfun?.showprogressbar(false)
                 }
 
@@ -359,9 +357,9 @@ class StateDemonsActivity : AppCompatActivity(), View.OnClickListener {
 
         try {
             val gson = Gson()
-            var json_contact: JSONObject = JSONObject(mMessage);
+            var jsonObject: JSONObject = JSONObject(mMessage);
             var cropvarietyResp: CropVarietyListModel = gson.fromJson(
-                json_contact.toString(),
+                jsonObject.toString(),
                 CropVarietyListModel::class.java
             )
             var variety_list = ArrayList<String>()
@@ -403,7 +401,6 @@ class StateDemonsActivity : AppCompatActivity(), View.OnClickListener {
             object : Callback {
                 override fun onFailure(call: Call, e: IOException) {
                     commonfun?.showprogressbar(false)
-                    var mMessage: String = e.message.toString()
                 }
 
                 override fun onResponse(call: Call, response: Response) {
@@ -423,9 +420,9 @@ class StateDemonsActivity : AppCompatActivity(), View.OnClickListener {
 
         try {
             val gson = Gson()
-            var json_contact: JSONObject = JSONObject(mMessage);
+            var jsonObject: JSONObject = JSONObject(mMessage);
             var schemeResponse: SubSchemeResponse = gson.fromJson(
-                json_contact.toString(),
+                jsonObject.toString(),
                 SubSchemeResponse::class.java
             )
 
@@ -482,7 +479,6 @@ class StateDemonsActivity : AppCompatActivity(), View.OnClickListener {
         request_data.Post_Request(url, json_data,
             object : Callback {
                 override fun onFailure(call: Call, e: IOException) {
-                    var mMessage: String = e.message.toString()
                     commonfun?.showprogressbar(false)
                 }
 
@@ -499,11 +495,11 @@ class StateDemonsActivity : AppCompatActivity(), View.OnClickListener {
     fun demoTypeResponse(mMessage: String) {
         try {
             val gson = Gson()
-            val json_contact = JSONObject(mMessage);
+            val jsonObject = JSONObject(mMessage);
             // Demo types come back in the same SubSchemeResponse shape. Each entry supplies
             // demoType for the label and id for demoTypeId.
             val schemeResponse: SubSchemeResponse =
-                gson.fromJson(json_contact.toString(), SubSchemeResponse::class.java)
+                gson.fromJson(jsonObject.toString(), SubSchemeResponse::class.java)
 
             var demoTypeList = ArrayList<String>()
             for (i in 0 until schemeResponse.schemeResponse!!.size) {
@@ -536,7 +532,6 @@ class StateDemonsActivity : AppCompatActivity(), View.OnClickListener {
         request_data.Post_Request(url, json_data,
             object : Callback {
                 override fun onFailure(call: Call, e: IOException) {
-                    var mMessage: String = e.message.toString()
                     commonfun?.showprogressbar(false)
                 }
 
@@ -553,9 +548,9 @@ class StateDemonsActivity : AppCompatActivity(), View.OnClickListener {
 
         try {
             val gson = Gson()
-            val json_contact: JSONObject = JSONObject(mMessage);
+            val jsonObject: JSONObject = JSONObject(mMessage);
             val cropGroupTypeResp: cropGroupTypeResponse =
-                gson.fromJson(json_contact.toString(), cropGroupTypeResponse::class.java)
+                gson.fromJson(jsonObject.toString(), cropGroupTypeResponse::class.java)
             cropgroup_list = ArrayList<String>()
             for (i in 0 until cropGroupTypeResp.listCropGroup!!.size) {
                 cropgroup_list!!.add(cropGroupTypeResp.listCropGroup!!.get(i).cropGroupName.toString())
@@ -598,7 +593,6 @@ class StateDemonsActivity : AppCompatActivity(), View.OnClickListener {
             url, json_data,
             object : Callback {
                 override fun onFailure(call: Call, e: IOException) {
-                    var mMessage: String = e.message.toString()
                     commonfun?.showprogressbar(false)
                 }
 
@@ -616,9 +610,9 @@ class StateDemonsActivity : AppCompatActivity(), View.OnClickListener {
     fun blockResponse(mMessage: String) {
         try {
             val gson = Gson()
-            val json_contact = JSONObject(mMessage)
+            val jsonObject = JSONObject(mMessage)
             val blockResp = gson.fromJson(
-                json_contact.toString(),
+                jsonObject.toString(),
                 InspectionBlockResp::class.java
             )
             blockList_list = ArrayList<String>()
@@ -664,7 +658,6 @@ class StateDemonsActivity : AppCompatActivity(), View.OnClickListener {
         request_data.Post_Request(url, json_data,
             object : Callback {
                 override fun onFailure(call: Call, e: IOException) {
-                    var mMessage: String = e.message.toString()
                     commonfun?.showprogressbar(false)
                 }
 
@@ -682,9 +675,9 @@ class StateDemonsActivity : AppCompatActivity(), View.OnClickListener {
 
         try {
             val gson = Gson()
-            val json_contact = JSONObject(mMessage);
+            val jsonObject = JSONObject(mMessage);
             val villageResp = gson.fromJson(
-                json_contact.toString(),
+                jsonObject.toString(),
                 InspectionVillageResp::class.java
             )
             village_list = ArrayList<String>()
@@ -754,24 +747,24 @@ class StateDemonsActivity : AppCompatActivity(), View.OnClickListener {
                         commonfun?.showprogressbar(false)
                         try {
                             val gson = Gson()
-                            var json_contact: JSONObject = JSONObject(mMessage);
-                            var cropResp: SubmitResponseModel = gson.fromJson(
-                                json_contact.toString(),
+                            var jsonObject: JSONObject = JSONObject(mMessage);
+                            var submitResp: SubmitResponseModel = gson.fromJson(
+                                jsonObject.toString(),
                                 SubmitResponseModel::class.java
                             )
 
                             // Only status == true counts as saved. A false or missing status shows
                             // the server message; a body that fails to parse shows nothing.
-                            if (cropResp.status == true) {
+                            if (submitResp.status == true) {
                                 // cfld_code is set before the button is shown, so the button
                                 // always passes the latest saved number.
-                                cfld_code = cropResp.response!!
-                                commonfun?.Alert_Dialog("Your unique Demonstration No. is:" + cropResp.response + " Please save it for future information.")
+                                cfld_code = submitResp.response!!
+                                commonfun?.Alert_Dialog("Your unique Demonstration No. is:" + submitResp.response + " Please save it for future information.")
                                 binding.btnAddBenef.visibility = View.VISIBLE
                                 // ResetData runs only after a successful save, so a failed save
                                 // leaves the entries in place for another try.
                                 ResetData()
-                            } else commonfun?.Alert_Dialog(cropResp.message.toString())
+                            } else commonfun?.Alert_Dialog(submitResp.message.toString())
 
                         } catch (e: Exception) {
 
